@@ -1,0 +1,635 @@
+package com.bea.wlwgen;
+
+import com.bea.wli.bpm.runtime.ProcessContainer;
+import com.bea.wli.management.runtime.ProcessVariableValue;
+import com.bea.wli.store.DocumentStoreException;
+
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+import java.util.Map;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+import weblogic.ejb.container.interfaces.EntityEJBObjectIntf;
+import weblogic.rmi.extensions.RemoteRuntimeException;
+import weblogic.rmi.extensions.server.RemoteReference;
+import weblogic.rmi.extensions.server.RuntimeMethodDescriptor;
+import weblogic.rmi.internal.MethodDescriptor;
+import weblogic.rmi.internal.Stub;
+import weblogic.rmi.internal.StubInfo;
+import weblogic.rmi.internal.StubInfoIntf;
+import weblogic.rmi.utils.Utilities;
+
+/**
+ * Client-side proxy for a ProcessContainer entity object. Every business and EJBObject method
+ * packs its arguments into an Object array and forwards the call through remoteRef with its
+ * matching descriptor and Method. No work is done locally.
+ */
+public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
+  extends Stub
+  implements StubInfoIntf, ProcessContainer, EJBObject, EntityEJBObjectIntf
+{
+  private final StubInfo stubinfo;
+  private final RemoteReference remoteRef;
+  /**
+   * Guarded by the class lock in ensureInitialized. It is set only after all sixteen descriptors
+   * are built, so a failure part-way leaves it false and the next constructor starts over.
+   */
+  private static boolean initialized;
+  /**
+   * These descriptors are static, so every instance shares the set built from the first StubInfo
+   * passed in. Later stubs reuse that StubInfo's timeouts and object ID.
+   */
+  private static RuntimeMethodDescriptor getEJBHomeDescriptor;
+  private static RuntimeMethodDescriptor getHandleDescriptor;
+  private static RuntimeMethodDescriptor getInitialMessageDescriptor;
+  private static RuntimeMethodDescriptor getVariableDescriptor;
+  private static RuntimeMethodDescriptor getVariableSummaryDescriptor;
+  private static RuntimeMethodDescriptor getPendingActivityIdsDescriptor;
+  private static RuntimeMethodDescriptor getPendingActivityMethodsDescriptor;
+  private static RuntimeMethodDescriptor getPendingExceptionDescriptor;
+  private static RuntimeMethodDescriptor getPrimaryKeyDescriptor;
+  private static RuntimeMethodDescriptor unfreezeDescriptor;
+  private static RuntimeMethodDescriptor isIdenticalDescriptor;
+  private static RuntimeMethodDescriptor removeDescriptor;
+  private static RuntimeMethodDescriptor resumeDescriptor;
+  private static RuntimeMethodDescriptor suspendDescriptor;
+  private static RuntimeMethodDescriptor terminateDescriptor;
+  private static RuntimeMethodDescriptor setPrimaryKeyDescriptor;
+  /**
+   * Holds the remote methods in the order the descriptor indexes assume. Each index is used twice,
+   * once here and once in the calling method below.
+   */
+  private static Method[] remoteMethods;
+  /**
+   * Cached on first use under the class lock, then reused by every later descriptor.
+   */
+  private static Class processContainerClass;
+
+  public PersistentContainer_sq78z1_EOImpl_1001_WLStub(StubInfo paramStubInfo)
+  {
+    super(paramStubInfo);
+    this.stubinfo = paramStubInfo;
+    this.remoteRef = this.stubinfo.getRemoteRef();
+    // Runs after remoteRef is set, but it reads only the StubInfo argument. Only the first
+    // instance's call does any work.
+    ensureInitialized(this.stubinfo);
+  }
+
+  public StubInfo getStubInfo()
+  {
+    return this.stubinfo;
+  }
+
+  // Builds the shared method descriptors once; indexes follow the order of the remote methods.
+  private static void ensureInitialized(StubInfo paramStubInfo)
+  {
+    synchronized (PersistentContainer_sq78z1_EOImpl_1001_WLStub.class)
+    {
+      if (initialized)
+        return;
+      // The descriptor assignments below pair indexes with methods in name order, getEJBHome at 0
+      // through unfreeze at 15. Adding or renaming a remote method shifts these pairs. The index
+      // in each constructor call and in the matching invoke must change together.
+      remoteMethods = Utilities.getRemoteRMIMethods(paramStubInfo.getInterfaces());
+
+      // The boolean flags are passed the same way for every method. Only the Method, its timeout
+      // and the object ID differ between descriptors.
+      getEJBHomeDescriptor = new MethodDescriptor(remoteMethods[0], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[0]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getHandleDescriptor = new MethodDescriptor(remoteMethods[1], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[1]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getInitialMessageDescriptor = new MethodDescriptor(remoteMethods[2], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[2]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getPendingActivityIdsDescriptor = new MethodDescriptor(remoteMethods[3], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[3]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getPendingActivityMethodsDescriptor = new MethodDescriptor(remoteMethods[4], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[4]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getPendingExceptionDescriptor = new MethodDescriptor(remoteMethods[5], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[5]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[6], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[6]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getVariableDescriptor = new MethodDescriptor(remoteMethods[7], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[7]), paramStubInfo.getRemoteRef().getObjectID());
+
+      getVariableSummaryDescriptor = new MethodDescriptor(remoteMethods[8], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[8]), paramStubInfo.getRemoteRef().getObjectID());
+
+      isIdenticalDescriptor = new MethodDescriptor(remoteMethods[9], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[9]), paramStubInfo.getRemoteRef().getObjectID());
+
+      removeDescriptor = new MethodDescriptor(remoteMethods[10], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[10]), paramStubInfo.getRemoteRef().getObjectID());
+
+      resumeDescriptor = new MethodDescriptor(remoteMethods[11], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[11]), paramStubInfo.getRemoteRef().getObjectID());
+
+      setPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[12], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[12]), paramStubInfo.getRemoteRef().getObjectID());
+
+      suspendDescriptor = new MethodDescriptor(remoteMethods[13], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[13]), paramStubInfo.getRemoteRef().getObjectID());
+
+      terminateDescriptor = new MethodDescriptor(remoteMethods[14], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[14]), paramStubInfo.getRemoteRef().getObjectID());
+
+      unfreezeDescriptor = new MethodDescriptor(remoteMethods[15], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[15]), paramStubInfo.getRemoteRef().getObjectID());
+
+      // Set last so the early return above is taken only once every descriptor is built.
+      initialized = true;
+      return;
+    }
+  }
+
+  /**
+   * Turns the checked ClassNotFoundException into an Error. That lets it propagate out of
+   * ensureInitialized and the constructor without a throws clause.
+   */
+  static Class loadClass(String paramString)
+  {
+    try
+    {
+      return Class.forName(paramString);
+    }
+    catch (ClassNotFoundException localClassNotFoundException)
+    {
+      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+    }
+  }
+
+  public final EJBHome getEJBHome()
+    throws RemoteException
+  {
+    try
+    {
+      // A no-argument remote call still passes an empty array, never null.
+      Object[] arrayOfObject = new Object[0];
+      return (EJBHome)this.remoteRef.invoke(null, getEJBHomeDescriptor, arrayOfObject, remoteMethods[0]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final Handle getHandle()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (Handle)this.remoteRef.invoke(null, getHandleDescriptor, arrayOfObject, remoteMethods[1]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * DocumentStoreException is declared here, so it has its own catch clause and reaches the caller
+   * unwrapped.
+   */
+  public final ProcessVariableValue getInitialMessage()
+    throws DocumentStoreException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (ProcessVariableValue)this.remoteRef.invoke(null, getInitialMessageDescriptor, arrayOfObject, remoteMethods[2]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (DocumentStoreException localDocumentStoreException)
+    {
+      throw localDocumentStoreException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * The reply is cast straight to the declared return type. A reply of any other type fails with
+   * ClassCastException, which the RuntimeException clause rethrows as is.
+   */
+  public final int[] getPendingActivityIds()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (int[])this.remoteRef.invoke(null, getPendingActivityIdsDescriptor, arrayOfObject, remoteMethods[3]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final String[] getPendingActivityMethods()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (String[])this.remoteRef.invoke(null, getPendingActivityMethodsDescriptor, arrayOfObject, remoteMethods[4]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final Exception getPendingException()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (Exception)this.remoteRef.invoke(null, getPendingExceptionDescriptor, arrayOfObject, remoteMethods[5]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final Object getPrimaryKey()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (Object)this.remoteRef.invoke(null, getPrimaryKeyDescriptor, arrayOfObject, remoteMethods[6]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * The variable name is sent as the only argument, as given, including null.
+   */
+  public final ProcessVariableValue getVariable(String paramString)
+    throws NoSuchFieldException, DocumentStoreException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[1];
+      arrayOfObject[0] = paramString;
+      return (ProcessVariableValue)this.remoteRef.invoke(null, getVariableDescriptor, arrayOfObject, remoteMethods[7]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (NoSuchFieldException localNoSuchFieldException)
+    {
+      throw localNoSuchFieldException;
+    }
+    catch (DocumentStoreException localDocumentStoreException)
+    {
+      throw localDocumentStoreException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final Map getVariableSummary()
+    throws DocumentStoreException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      return (Map)this.remoteRef.invoke(null, getVariableSummaryDescriptor, arrayOfObject, remoteMethods[8]);
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (DocumentStoreException localDocumentStoreException)
+    {
+      throw localDocumentStoreException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * The other object is sent as the only argument. The comparison is made by the remote side, not
+   * locally.
+   */
+  public final boolean isIdentical(EJBObject paramEJBObject)
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[1];
+      arrayOfObject[0] = paramEJBObject;
+      // The reply comes back boxed and is unboxed here, so a null reply would surface as
+      // NullPointerException.
+      return ((Boolean)this.remoteRef.invoke(null, isIdenticalDescriptor, arrayOfObject, remoteMethods[9])).booleanValue();
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * The call has no result, so the reply of invoke is discarded.
+   */
+  public final void remove()
+    throws RemoteException, RemoveException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      this.remoteRef.invoke(null, removeDescriptor, arrayOfObject, remoteMethods[10]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (RemoveException localRemoveException)
+    {
+      throw localRemoveException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * IllegalStateException is a RuntimeException, so the RuntimeException clause passes it through
+   * unchanged even though it has no clause of its own.
+   */
+  public final void resume()
+    throws IllegalStateException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      this.remoteRef.invoke(null, resumeDescriptor, arrayOfObject, remoteMethods[11]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * The key object is sent as the only argument, as given, including null.
+   */
+  public final void setPrimaryKey(Object paramObject)
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[1];
+      arrayOfObject[0] = paramObject;
+      this.remoteRef.invoke(null, setPrimaryKeyDescriptor, arrayOfObject, remoteMethods[12]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * As with resume, an IllegalStateException from the remote side reaches the caller through the
+   * RuntimeException clause.
+   */
+  public final void suspend()
+    throws IllegalStateException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      this.remoteRef.invoke(null, suspendDescriptor, arrayOfObject, remoteMethods[13]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  public final void terminate()
+    throws RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      this.remoteRef.invoke(null, terminateDescriptor, arrayOfObject, remoteMethods[14]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+
+  /**
+   * Uses remoteMethods[15], the last index. This call fails with ArrayIndexOutOfBoundsException
+   * during initialization if fewer than sixteen remote methods are found.
+   */
+  public final void unfreeze()
+    throws IllegalStateException, RemoteException
+  {
+    try
+    {
+      Object[] arrayOfObject = new Object[0];
+      this.remoteRef.invoke(null, unfreezeDescriptor, arrayOfObject, remoteMethods[15]);
+      return;
+    }
+    catch (Error localError)
+    {
+      throw localError;
+    }
+    catch (RuntimeException localRuntimeException)
+    {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException)
+    {
+      throw localRemoteException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.bea.wlwgen;
+
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.container.Invocable;
+import com.bea.wli.knex.runtime.core.dispatcher.DispFile;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
+
+import javax.ejb.CreateException;
+import javax.ejb.SessionContext;
+import javax.naming.NamingException;
+
+import weblogic.ejb.container.interfaces.WLEnterpriseBean;
+
+/**
+ * Type the local object casts beans to for getAdaptor and invoke. The local home looks up
+ * ejbCreate on it by reflection when its class loads. Removing or renaming ejbCreate stops that
+ * home from initializing.
+ */
+public interface StatelessContainer_2hozgx_Intf
+  extends WLEnterpriseBean
+{
+    public void setSessionContext(SessionContext paramSessionContext);
+    
+    public void ejbCreate()
+        throws CreateException;
+    
+    public void ejbRemove();
+    
+    public void ejbActivate();
+    
+    public void ejbPassivate();
+    
+    public ContainerAdaptor getAdaptor();
+    
+    public String getBeanName();
+    
+    public String getComponentURI();
+    
+    public InvokeResult invoke(Request paramRequest);
+    
+    public InvokeResult invokeBase(Request paramRequest);
+    
+    public Object getEnvEntry(String paramString)
+      throws NamingException;
+    
+    public Object getRequiredEnvEntry(String paramString);
+    
+    public DispFile getDispFile(Request paramRequest);
+    
+    public DispFile getDispFile(Invocable paramInvocable);
+    
+    public DispFile getDispFile(String paramString);
+    
+    public DispFile getDispFile(String paramString, boolean paramBoolean);
+}
