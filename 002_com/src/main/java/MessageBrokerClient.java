@@ -1,4 +1,4 @@
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.File;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package TorneTra;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 /**
  * Task control for application review tasks. The set and assign methods configure a task that

@@ -1,7 +1,7 @@
 package TorneTra;
 
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlTokenSource;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlTokenSource;
 
 import java.io.File;
 import java.io.FileWriter;

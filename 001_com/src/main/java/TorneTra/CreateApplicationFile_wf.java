@@ -5,7 +5,7 @@ import com.bea.wli.bpm.runtime.Done;
 import com.bea.wli.bpm.runtime.Perform;
 import com.bea.wli.bpm.runtime.ProcessState;
 import com.bea.wli.bpm.runtime.SyncReceive;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 

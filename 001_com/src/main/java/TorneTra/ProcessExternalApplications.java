@@ -1,7 +1,7 @@
 package TorneTra;
 
 import com.bea.jpd.JpdContext;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.util.Date;
 

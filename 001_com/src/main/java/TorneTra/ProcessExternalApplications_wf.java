@@ -9,7 +9,7 @@ import com.bea.wli.bpm.runtime.Parallel;
 import com.bea.wli.bpm.runtime.Perform;
 import com.bea.wli.bpm.runtime.ProcessState;
 import com.bea.wli.bpm.runtime.Receive;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import java.lang.reflect.Method;
 
@@ -52,8 +52,8 @@ public final class PersistentContainer_s7tkdg_LocalHomeImpl
 			// ejbCreate and ejbPostCreate are looked up once on the bean interface, each taking
 			// one Request. If either lookup fails, class initialization fails, so a signature
 			// mismatch shows up on first use of this home rather than on first create.
-			mth_ejbCreate_com_bea_wlw_runtime_core_request_Request = (intfClass == null ? intfClass = classForName("com.bea.wlwgen.PersistentContainer_s7tkdg_Intf"):intfClass).getMethod("ejbCreate", new Class[] {requestClass == null ? requestClass = classForName("com.bea.wlw.runtime.core.request.Request"): requestClass});
-			mth_postejbCreate_com_bea_wlw_runtime_core_request_Request = (intfClass == null ? intfClass = classForName("com.bea.wlwgen.PersistentContainer_s7tkdg_Intf"):intfClass).getMethod("ejbPostCreate", new Class[] {requestClass == null ? requestClass = classForName("com.bea.wlw.runtime.core.request.Request"): requestClass});
+			mth_ejbCreate_com_bea_wlw_runtime_core_request_Request = (intfClass == null ? intfClass = classForName("com.bea.wlwgen.PersistentContainer_s7tkdg_Intf"):intfClass).getMethod("ejbCreate", new Class[] {requestClass == null ? requestClass = classForName("com.bea.wli.knex.runtime.core.request.Request"): requestClass});
+			mth_postejbCreate_com_bea_wlw_runtime_core_request_Request = (intfClass == null ? intfClass = classForName("com.bea.wlwgen.PersistentContainer_s7tkdg_Intf"):intfClass).getMethod("ejbPostCreate", new Class[] {requestClass == null ? requestClass = classForName("com.bea.wli.knex.runtime.core.request.Request"): requestClass});
 		}
 		catch ( Exception e )
 		{

@@ -1,7 +1,7 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBLocalHome;

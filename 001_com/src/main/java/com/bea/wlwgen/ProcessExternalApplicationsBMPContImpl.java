@@ -1,9 +1,9 @@
 package com.bea.wlwgen;
 
 import com.bea.wli.bpm.runtime.ProcessContainerBean;
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 /**
  * Each business method forwards the same Request to ProcessContainerBean.invoke. Separate entry

@@ -1,7 +1,7 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import javax.ejb.EJBLocalObject;
 

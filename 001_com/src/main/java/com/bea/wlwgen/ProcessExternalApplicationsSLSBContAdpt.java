@@ -1,10 +1,10 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.dispatcher.DispBean;
-import com.bea.wlw.runtime.core.dispatcher.DispControl;
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.dispatcher.DispBean;
+import com.bea.wli.knex.runtime.core.dispatcher.DispControl;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import java.util.HashMap;
 

@@ -1,9 +1,9 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.bean.SLSBContainerBean;
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.bean.SLSBContainerBean;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 /**
  * Every business method forwards the Request unchanged to SLSBContainerBean.invoke. Only the entry

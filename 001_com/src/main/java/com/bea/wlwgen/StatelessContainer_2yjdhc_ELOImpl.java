@@ -1,8 +1,8 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -28,7 +28,7 @@ import weblogic.utils.StackTraceUtils;
 public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalObject implements ProcessExternalApplicationsSLSBContIntf, PlatformConstants, Serializable {
     /**
      * the code for this method can be found in the bean method
-     * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#externalToInternalConvertApplicationData(com.bea.wlw.runtime.core.request.Request)
+     * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#externalToInternalConvertApplicationData(com.bea.wli.knex.runtime.core.request.Request)
      */
     public InvokeResult externalToInternalConvertApplicationData(Request request) 
     {
@@ -99,7 +99,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#createApplicationFilePControlCreateApplicationFile(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#createApplicationFilePControlCreateApplicationFile(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult createApplicationFilePControlCreateApplicationFile(Request request) 
   {
@@ -148,7 +148,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControl$callback(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControl$callback(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult myTaskControl$callback(Request request) 
   {
@@ -197,7 +197,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#invoke(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#invoke(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult invoke(Request request) 
   {
@@ -245,7 +245,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControlCreateTaskByName(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControlCreateTaskByName(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult myTaskControlCreateTaskByName(Request request) 
   {
@@ -294,7 +294,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControl$listener$callback(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#myTaskControl$listener$callback(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult myTaskControl$listener$callback(Request request) 
   {
@@ -343,7 +343,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#processExternalApplicationsTransformationApplicationInforecordCaseNumber(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#processExternalApplicationsTransformationApplicationInforecordCaseNumber(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult processExternalApplicationsTransformationApplicationInforecordCaseNumber(Request request) 
   {
@@ -392,7 +392,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
   
   /**
    * the code for this method can be found in the bean method
-   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#applicationInfoRecordCaseNumber(com.bea.wlw.runtime.core.request.Request)
+   * @see com.bea.wlwgen.ProcessExternalApplicationsSLSBContImpl#applicationInfoRecordCaseNumber(com.bea.wli.knex.runtime.core.request.Request)
    */
   public InvokeResult applicationInfoRecordCaseNumber(Request request) 
   {

@@ -1,10 +1,10 @@
 package com.bea.wlwgen;
 
-import com.bea.wlw.runtime.core.bean.ContainerAdaptor;
-import com.bea.wlw.runtime.core.container.Invocable;
-import com.bea.wlw.runtime.core.dispatcher.DispFile;
-import com.bea.wlw.runtime.core.dispatcher.InvokeResult;
-import com.bea.wlw.runtime.core.request.Request;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.container.Invocable;
+import com.bea.wli.knex.runtime.core.dispatcher.DispFile;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 
 import javax.ejb.CreateException;
 import javax.ejb.SessionContext;

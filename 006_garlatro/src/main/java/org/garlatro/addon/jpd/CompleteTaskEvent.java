@@ -3,7 +3,7 @@ package org.garlatro.addon.jpd;
 import com.bea.wli.worklist.api.TaskInfo;
 import com.bea.wli.worklist.api.TaskSelector;
 import com.bea.wli.worklist.beans.session.RemoteWorklistManager;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package org.garlatro.addon.jpd;
 
 import com.bea.wli.bpm.runtime.ProcessStatus;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import java.io.BufferedReader;
 import java.io.File;
