@@ -1,0 +1,2 @@
+# Stand-in for the scripting tool's common module.
+loadedScripts.append('wlstCommon')

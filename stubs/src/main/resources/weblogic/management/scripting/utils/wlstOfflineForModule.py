@@ -1,0 +1,2 @@
+# Stand-in for the scripting tool's offline part for modules (handed over as source text).
+loadedScripts.append('wlstOfflineForModule')
