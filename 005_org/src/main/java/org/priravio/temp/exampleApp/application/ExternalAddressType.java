@@ -25,7 +25,7 @@ public interface ExternalAddressType extends XmlObject
      * of them create, parse and check.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("externaladdresstype0cb8type");
+            TypeSystemHolder.typeSystem.resolveHandle("externaladdresstypee238type");
 
     /**
      * All address parts are plain strings. A street number such as "12B" or a postal code with a

@@ -24,7 +24,7 @@ public interface ExternalApplicationDocument extends XmlObject
      * of them create, parse and check.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("externalapplication7386doctype");
+            TypeSystemHolder.typeSystem.resolveHandle("externalapplication552adoctype");
 
     /**
      * The document holds one externalApplication element. This returns that child, typed as

@@ -25,7 +25,7 @@ public interface ExternalApplicationType extends XmlObject
      * of them create, parse and check.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("externalapplicationtypef1dctype");
+            TypeSystemHolder.typeSystem.resolveHandle("externalapplicationtypea194type");
 
     /**
      * The case number, first name and last name have no isSet or unset. Only age is optional in

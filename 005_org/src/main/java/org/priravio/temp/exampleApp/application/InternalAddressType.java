@@ -24,7 +24,7 @@ public interface InternalAddressType extends XmlObject
      * method passes it, so results are typed as this address type, not as a plain XmlObject.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("internaladdresstypef42atype");
+        TypeSystemHolder.typeSystem.resolveHandle("internaladdresstypee906type");
     
     /**
      * Gets the "streetNumberAndUnit" element

@@ -23,7 +23,7 @@ public interface InternalApplicationDocument extends XmlObject
      * internalApplication as the root element, which getInternalApplication then returns.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("internalapplication5af8doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("internalapplication5bf8doctype");
     
     /**
      * Gets the "internalApplication" element

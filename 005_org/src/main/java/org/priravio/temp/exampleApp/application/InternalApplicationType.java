@@ -26,7 +26,7 @@ public interface InternalApplicationType extends XmlObject
      * element.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("internalapplicationtyped04etype");
+        TypeSystemHolder.typeSystem.resolveHandle("internalapplicationtype9162type");
     
     /**
      * Gets the "caseNumber" element

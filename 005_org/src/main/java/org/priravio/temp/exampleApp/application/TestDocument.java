@@ -24,7 +24,7 @@ public interface TestDocument extends XmlObject
      * expects Test as the root element.
      */
     public static final SchemaType type = (SchemaType)
-        TypeSystemHolder.typeSystem.resolveHandle("test07e7doctype");
+        TypeSystemHolder.typeSystem.resolveHandle("test4ce9doctype");
     
     /**
      * Gets the "Test" element

@@ -22,7 +22,7 @@ public interface VersionAttribute extends XmlObject
      * of them create, parse and check.
      */
     public static final SchemaType type = (SchemaType)
-            TypeSystemHolder.typeSystem.resolveHandle("version9895attrtypetype");
+            TypeSystemHolder.typeSystem.resolveHandle("version0324attrtypetype");
 
     java.lang.String getVersion();
 
