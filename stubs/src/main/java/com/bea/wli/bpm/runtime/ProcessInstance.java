@@ -1,0 +1,145 @@
+// Stand-in for the host's record of one process instance: the _wf object, its status, label, parent and
+// children, and the callbacks it sends to whoever started it. Calls into the _wf object go through invoke,
+// which makes the instance the current one while its entry method runs (what ProcessState binds to).
+package com.bea.wli.bpm.runtime;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ProcessInstance {
+    /** Receives the callbacks (such as onSuccess) an instance sends to the client that started it. */
+    public interface CallbackListener {
+        void callback(ProcessInstance instance, String method, Object[] args);
+    }
+
+    private static final ThreadLocal<Deque<ProcessInstance>> CURRENT = ThreadLocal.withInitial(ArrayDeque::new);
+
+    private final String id;
+    private final String serviceUri;
+    private final Object process;
+    private final ProcessInstance parent;
+    private final CallbackListener listener;
+    private final List<ProcessInstance> children = new CopyOnWriteArrayList<ProcessInstance>();
+    private volatile ProcessStatus status = ProcessStatus.RUNNING;
+    private volatile String label;
+    private volatile ProcessState state;
+
+    ProcessInstance(String id, String serviceUri, Object process, ProcessInstance parent, CallbackListener listener) {
+        this.id = id;
+        this.serviceUri = serviceUri;
+        this.process = process;
+        this.parent = parent;
+        this.listener = listener;
+        if (parent != null) parent.children.add(this);
+    }
+
+    static ProcessInstance current() {
+        ProcessInstance current = CURRENT.get().peek();
+        if (current == null)
+            throw new IllegalStateException("no process instance: a process is driven through ProcessInstance.invoke");
+        return current;
+    }
+
+    /**
+     * Calls the entry method of the process object for this instance: {@code $__<name>} where the _wf class has one,
+     * else {@code <name>}, with these arguments. Returns its result; its exceptions come back unchecked.
+     */
+    public Object invoke(String name, Object... args) {
+        Method method = find("$__" + name, args.length);
+        if (method == null) method = find(name, args.length);
+        if (method == null) throw new IllegalArgumentException(process.getClass().getName() + " has no method " + name);
+        Deque<ProcessInstance> stack = CURRENT.get();
+        stack.push(this);
+        try {
+            return method.invoke(process, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            stack.pop();
+        }
+    }
+
+    private Method find(String name, int parameterCount) {
+        for (Method m : process.getClass().getMethods())
+            if (m.getName().equals(name) && m.getParameterCount() == parameterCount) return m;
+        return null;
+    }
+
+    /** The value of the process's public field {@code name}. */
+    public Object getVariable(String name) throws NoSuchFieldException {
+        try {
+            return process.getClass().getField(name).get(process);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    void callback(String method, Object[] args) {
+        if (listener != null) listener.callback(this, method, args);
+    }
+
+    public void terminate() {
+        if (status == ProcessStatus.RUNNING) status = ProcessStatus.TERMINATED;
+    }
+
+    /** The last child started for the given service URI, or null. */
+    public ProcessInstance getChild(String serviceUri) {
+        ProcessInstance found = null;
+        for (ProcessInstance child : children)
+            if (child.serviceUri.equals(serviceUri)) found = child;
+        return found;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getServiceUri() {
+        return serviceUri;
+    }
+
+    public Object getProcess() {
+        return process;
+    }
+
+    public ProcessInstance getParent() {
+        return parent;
+    }
+
+    public List<ProcessInstance> getChildren() {
+        return children;
+    }
+
+    public ProcessStatus getStatus() {
+        return status;
+    }
+
+    void setStatus(ProcessStatus status) {
+        if (this.status == ProcessStatus.RUNNING) this.status = status;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    void setLabel(String label) {
+        this.label = label;
+    }
+
+    ProcessState getState() {
+        return state;
+    }
+
+    void setState(ProcessState state) {
+        this.state = state;
+    }
+}
