@@ -30,7 +30,8 @@ public class ApplicationFilesImpl
     {
         try
         {
-            File baseDir = new File("C:\\");
+            // The base directory is a setting, so the files land on this machine; C:\ stays the default.
+            File baseDir = new File(System.getProperty("exampleapp.files.dir", "C:\\"));
             File newFile = new File(baseDir, caseNumber);
 
             // Canonical paths resolve any ".." and absolute forms in the case number, so the check

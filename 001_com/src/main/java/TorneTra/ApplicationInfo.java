@@ -11,6 +11,7 @@ public interface ApplicationInfo extends com.bea.control.DatabaseControl, com.be
    /**
     * Method to record new case ID in database.
     */	
+	@SQL(statement = "INSERT INTO WEBLOGIC.CASES (CASENUMBER) VALUES ({caseNum})")
 	void recordCaseNumber(String caseNum);
 
 

@@ -3,6 +3,7 @@ package TorneTra;
 /**
  * Starts CreateApplicationFile and returns the case number that the process replies with.
  */
+@com.bea.control.ProcessControl.Location(uri = "/ExampleAppWeb/TorneTra/CreateApplicationFile.jpd")
 public interface CreateApplicationFilePControl extends com.bea.control.ProcessControl, com.bea.control.ControlExtension
 {
 	public java.lang.String createApplicationFile(java.lang.String arg0, org.priravio.temp.exampleApp.application.InternalApplicationDocument arg1);
