@@ -3,6 +3,7 @@
 // which makes the instance the current one while its entry method runs (what ProcessState binds to).
 package com.bea.wli.bpm.runtime;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -87,8 +88,41 @@ public class ProcessInstance {
         if (listener != null) listener.callback(this, method, args);
     }
 
-    public void terminate() {
-        if (status == ProcessStatus.RUNNING) status = ProcessStatus.TERMINATED;
+    public synchronized void terminate() {
+        if (status == ProcessStatus.RUNNING || status == ProcessStatus.SUSPENDED) status = ProcessStatus.TERMINATED;
+    }
+
+    public synchronized void suspend() {
+        if (status != ProcessStatus.RUNNING) throw new IllegalStateException("instance " + id + " is " + status);
+        status = ProcessStatus.SUSPENDED;
+    }
+
+    public synchronized void resume() {
+        if (status != ProcessStatus.SUSPENDED) throw new IllegalStateException("instance " + id + " is " + status);
+        status = ProcessStatus.RUNNING;
+    }
+
+    /** The ids of the receive nodes waiting for a message. */
+    public int[] getPendingActivityIds() {
+        return state == null ? new int[0] : state.pending().stream().mapToInt(r -> r.id).toArray();
+    }
+
+    /** The entry methods (the _wf's RECEIVES names) the instance waits for. */
+    public String[] getPendingActivityMethods() {
+        if (state == null) return new String[0];
+        try {
+            Field receives = process.getClass().getDeclaredField("RECEIVES");
+            receives.setAccessible(true);
+            String[] names = (String[]) receives.get(null);
+            return state.pending().stream().map(r -> names[r.messageIndex]).toArray(String[]::new);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The arguments of the message that started the instance's current state. */
+    public Object[] getInitialMessage() {
+        return state == null ? null : state.args;
     }
 
     /** The last child started for the given service URI, or null. */
@@ -123,7 +157,7 @@ public class ProcessInstance {
         return status;
     }
 
-    void setStatus(ProcessStatus status) {
+    synchronized void setStatus(ProcessStatus status) {
         if (this.status == ProcessStatus.RUNNING) this.status = status;
     }
 
@@ -133,10 +167,6 @@ public class ProcessInstance {
 
     void setLabel(String label) {
         this.label = label;
-    }
-
-    ProcessState getState() {
-        return state;
     }
 
     void setState(ProcessState state) {

@@ -31,6 +31,9 @@ import com.bea.control.ServiceBrokerControl;
 import com.bea.control.TaskControl;
 import com.bea.jpd.JpdContext;
 import com.bea.transform.TransformSource;
+import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
+import com.bea.wli.knex.runtime.core.request.Request;
 import com.bea.wli.transform.runtime.DtfHandler;
 import com.bea.wli.worklist.Worklist;
 
@@ -40,7 +43,10 @@ public class ProcessRuntime {
 
     private static final Pattern SQL_PARAMETER = Pattern.compile("\\{(\\w+)\\}");
 
+    private static volatile ProcessRuntime current;
+
     private final String dbUrl;
+    private volatile ProcessInstance.CallbackListener clientListener;
     private final Worklist worklist = new Worklist();
     private final Map<String, ProcessInstance> instances = new ConcurrentHashMap<String, ProcessInstance>();
 
@@ -50,6 +56,62 @@ public class ProcessRuntime {
 
     public ProcessRuntime(String dbUrl) {
         this.dbUrl = dbUrl;
+    }
+
+    /** The runtime the containers hand their requests to (a default one until the host sets it). */
+    public static synchronized ProcessRuntime get() {
+        if (current == null) current = new ProcessRuntime();
+        return current;
+    }
+
+    public static synchronized void set(ProcessRuntime runtime) {
+        current = runtime;
+    }
+
+    /** Gets the callbacks of the instances that clients start through the containers. */
+    public ProcessInstance.CallbackListener getClientListener() {
+        return clientListener;
+    }
+
+    public void setClientListener(ProcessInstance.CallbackListener clientListener) {
+        this.clientListener = clientListener;
+    }
+
+    /**
+     * Hands a container request to the instance of its conversation, starting it for a request whose action starts a
+     * conversation: the request's method (a control callback as {@code <controlID>_<method>}) with its arguments.
+     * The outcome, or what it threw, comes back in the result.
+     */
+    public InvokeResult dispatch(Request request) {
+        InvokeResult result = new InvokeResult();
+        try {
+            String id = request.getService().getConversationID();
+            ProcessInstance instance = id == null ? null : getInstance(id);
+            if (instance == null) {
+                if (request.getDispMethod().getAction() != Request.START)
+                    throw new IllegalStateException("no process instance " + id);
+                instance = start(request.getService().getURI(), id, null, clientListener);
+            }
+            String method = request.getDispMethod().getName();
+            if (request.isCallbackRequest()) method = request.getService().getControlID() + "_" + method;
+            Object[] args = request.getArguments();
+            result.returnValue = instance.invoke(method, args == null ? new Object[0] : args);
+        } catch (Exception e) {
+            result.exception = e;
+        }
+        return result;
+    }
+
+    /** The generated container adaptor {@code XAdpt} of a bean whose generated base {@code XImpl} extends {@code base}. */
+    public static ContainerAdaptor adaptorOf(Class<?> beanClass, Class<?> base) {
+        Class<?> c = beanClass;
+        while (c.getSuperclass() != base) c = c.getSuperclass();
+        try {
+            return (ContainerAdaptor) Class.forName(c.getName().replaceFirst("Impl$", "Adpt"), true, c.getClassLoader())
+                    .getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no adaptor for " + c.getName(), e);
+        }
     }
 
     public Worklist getWorklist() {

@@ -4,6 +4,8 @@
 package com.bea.wli.bpm.runtime;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
 
@@ -13,6 +15,7 @@ public abstract class ProcessState implements Serializable {
     static final long serialVersionUID = 1L;
 
     private final transient ProcessInstance instance;
+    final Object[] args;
     final int[] counts;
     private final Receive[] armed;
     private Process process;
@@ -21,6 +24,7 @@ public abstract class ProcessState implements Serializable {
 
     protected ProcessState(int nodeCount, int messageCount, Object[] args) {
         instance = ProcessInstance.current();
+        this.args = args;
         counts = new int[nodeCount];
         armed = new Receive[messageCount];
         instance.setState(this);
@@ -70,6 +74,13 @@ public abstract class ProcessState implements Serializable {
 
     void disarm(Receive receive) {
         if (armed[receive.messageIndex] == receive) armed[receive.messageIndex] = null;
+    }
+
+    synchronized List<Receive> pending() {
+        List<Receive> pending = new ArrayList<Receive>();
+        for (Receive receive : armed)
+            if (receive != null) pending.add(receive);
+        return pending;
     }
 
     void reply(Object value) {

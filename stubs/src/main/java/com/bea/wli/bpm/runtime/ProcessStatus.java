@@ -2,7 +2,7 @@
 package com.bea.wli.bpm.runtime;
 
 public enum ProcessStatus {
-    RUNNING, COMPLETED, TERMINATED, ABORTED;
+    RUNNING, SUSPENDED, COMPLETED, TERMINATED, ABORTED;
 
     public boolean isCompOrTerm() {
         return this == COMPLETED || this == TERMINATED;

@@ -1,0 +1,23 @@
+// Stand-in for the host's com.bea.wli.management.runtime.ProcessVariableValue: the value of a process variable.
+package com.bea.wli.management.runtime;
+
+import java.io.Serializable;
+
+public class ProcessVariableValue implements Serializable {
+    static final long serialVersionUID = 1L;
+    private final String name;
+    private final Object value;
+
+    public ProcessVariableValue(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
