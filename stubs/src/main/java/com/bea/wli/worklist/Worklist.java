@@ -26,7 +26,6 @@ public class Worklist {
         private final long due;
         private final Listener owner;
         private volatile String state = "assigned";
-        private volatile XmlObject response;
         private boolean overdueSent;
 
         Task(String id, String name, long due, Listener owner) {
@@ -36,20 +35,8 @@ public class Worklist {
             this.owner = owner;
         }
 
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
         public String getState() {
             return state;
-        }
-
-        public XmlObject getResponse() {
-            return response;
         }
     }
 
@@ -80,7 +67,6 @@ public class Worklist {
         synchronized (task) {
             if (!task.state.equals("assigned")) throw new IllegalStateException("task " + id + " is " + task.state);
             task.state = "completed";
-            task.response = response;
         }
         task.owner.taskEvent("onTaskCompleted", response);
     }

@@ -87,7 +87,7 @@ public class ProcessContainerBean implements EntityBean {
     }
 
     public ProcessVariableValue getInitialMessage() {
-        return new ProcessVariableValue("initialMessage", instance().getInitialMessage());
+        return new ProcessVariableValue(instance().getInitialMessage());
     }
 
     /** The process's public fields by name. */
@@ -104,7 +104,7 @@ public class ProcessContainerBean implements EntityBean {
     }
 
     public ProcessVariableValue getVariable(String name) throws NoSuchFieldException {
-        return new ProcessVariableValue(name, instance().getVariable(name));
+        return new ProcessVariableValue(instance().getVariable(name));
     }
 
     public void setEntityContext(EntityContext context) {

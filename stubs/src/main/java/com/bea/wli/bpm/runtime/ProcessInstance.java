@@ -22,7 +22,6 @@ public class ProcessInstance {
     private final String id;
     private final String serviceUri;
     private final Object process;
-    private final ProcessInstance parent;
     private final CallbackListener listener;
     private final List<ProcessInstance> children = new CopyOnWriteArrayList<ProcessInstance>();
     private volatile ProcessStatus status = ProcessStatus.RUNNING;
@@ -33,7 +32,6 @@ public class ProcessInstance {
         this.id = id;
         this.serviceUri = serviceUri;
         this.process = process;
-        this.parent = parent;
         this.listener = listener;
         if (parent != null) parent.children.add(this);
     }
@@ -137,16 +135,8 @@ public class ProcessInstance {
         return id;
     }
 
-    public String getServiceUri() {
-        return serviceUri;
-    }
-
     public Object getProcess() {
         return process;
-    }
-
-    public ProcessInstance getParent() {
-        return parent;
     }
 
     public List<ProcessInstance> getChildren() {

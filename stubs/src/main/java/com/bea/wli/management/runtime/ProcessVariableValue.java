@@ -5,16 +5,10 @@ import java.io.Serializable;
 
 public class ProcessVariableValue implements Serializable {
     static final long serialVersionUID = 1L;
-    private final String name;
     private final Object value;
 
-    public ProcessVariableValue(String name, Object value) {
-        this.name = name;
+    public ProcessVariableValue(Object value) {
         this.value = value;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Object getValue() {

@@ -4,14 +4,8 @@ package com.bea.wli.knex.runtime.core.bean;
 
 public class DuplicateConversationException extends Exception {
     static final long serialVersionUID = 1L;
-    private final String conversationID;
 
     public DuplicateConversationException(String message, String conversationID) {
         super(message);
-        this.conversationID = conversationID;
-    }
-
-    public String getConversationID() {
-        return conversationID;
     }
 }
