@@ -1,7 +1,8 @@
 // Stand-in for the integration server's main class weblogic.Server: a small server on this machine that deploys the
 // applications found on its class path (each ships the deployment file DEPLOYMENT), with an embedded ActiveMQ broker,
-// an H2 database server, one HTTP listener (JDK com.sun.net.httpserver) and the naming service that
-// weblogic.jndi.WLInitialContextFactory reads over that listener.
+// an H2 database server, the process runtime, one HTTP listener (JDK com.sun.net.httpserver) serving the processes
+// over SOAP (weblogic.server.SoapEndpoint) and the naming service that weblogic.jndi.WLInitialContextFactory reads over
+// that listener, with the worklist manager, the process runtime and the domain log as remote (RMI) objects.
 package weblogic;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.rmi.NoSuchObjectException;
 import java.rmi.Remote;
 import java.rmi.server.RemoteObject;
+import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.ArrayList;
@@ -30,6 +32,8 @@ import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.naming.NameNotFoundException;
 
@@ -40,6 +44,16 @@ import org.apache.activemq.command.ActiveMQDestination;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.h2.tools.RunScript;
 
+import com.bea.wli.bpm.runtime.ProcessRuntime;
+import com.bea.wli.worklist.beans.session.RemoteWorklistManager;
+
+import weblogic.server.DomainLog;
+import weblogic.server.LoopbackSockets;
+import weblogic.server.ProcessRuntimeService;
+import weblogic.server.RemoteDomainLog;
+import weblogic.server.RemoteProcessRuntime;
+import weblogic.server.SoapEndpoint;
+import weblogic.server.WorklistManagerService;
 import weblogic.server.XmlQueueConnectionFactory;
 
 public class Server {
@@ -57,15 +71,21 @@ public class Server {
     /** The JNDI name of the JMS connection factory. */
     public static final String CONNECTION_FACTORY = "weblogic.jws.jms.QueueConnectionFactory";
 
-    private static Server running;
+    private static volatile Server running;
 
     private final Map<String, Object> bindings = new ConcurrentHashMap<>();
     private final Map<String, String> processes = new LinkedHashMap<>();
+    private final Map<String, String> containers = new LinkedHashMap<>();
+    private final List<Remote> exported = new ArrayList<>();
     private final List<Properties> deployments = new ArrayList<>();
     private BrokerService broker;
     private org.h2.tools.Server database;
     private HttpServer http;
     private ExecutorService httpThreads;
+    private ProcessRuntime runtime;
+    private SoapEndpoint soap;
+    private DomainLog domainLog;
+    private ScheduledExecutorService overdueCheck;
 
     public static String setting(String name) {
         return System.getProperty(name, DEFAULTS.get(name));
@@ -76,8 +96,11 @@ public class Server {
         return running;
     }
 
+    /** Logs to the console and to the domain log's listeners. */
     public static void log(String message) {
         System.out.println("<Server> " + message);
+        Server server = running;
+        if (server != null && server.domainLog != null) server.domainLog.publish(message);
     }
 
     /** Deploys the applications of the context class loader and starts the broker, the database and HTTP. */
@@ -121,11 +144,15 @@ public class Server {
             deployments.add(deployment);
             deployment.stringPropertyNames().stream().filter(k -> k.startsWith("process."))
                     .forEach(k -> processes.put(k.substring("process.".length()), deployment.getProperty(k)));
+            deployment.stringPropertyNames().stream().filter(k -> k.startsWith("container."))
+                    .forEach(k -> containers.put(k.substring("container.".length()), deployment.getProperty(k)));
         }
         startBroker();
         startDatabase(loader);
+        startProcesses(loader);
         http = HttpServer.create(new InetSocketAddress(setting(HOST), Integer.parseInt(setting(PORT))), 0);
         http.createContext("/jndi/", this::lookup);
+        http.createContext("/", soap::handle);
         httpThreads = Executors.newCachedThreadPool();
         http.setExecutor(httpThreads);
         http.start();
@@ -173,6 +200,46 @@ public class Server {
         }
     }
 
+    /**
+     * The process runtime on the server's database, serving each process at its URI through its container; the
+     * applications' file-directory properties (files.property) name the server's file directory; the worklist manager,
+     * the process runtime and the domain log are bound as remote objects under their interfaces' names.
+     */
+    private void startProcesses(ClassLoader loader) throws Exception {
+        runtime = new ProcessRuntime(setting(DB_URL));
+        soap = new SoapEndpoint(runtime, loader);
+        runtime.setClientListener(soap);
+        ProcessRuntime.set(runtime);
+        for (Map.Entry<String, String> process : processes.entrySet()) {
+            String container = containers.get(process.getKey());
+            soap.deploy(process.getValue(), Class.forName(process.getKey(), true, loader),
+                    container == null ? null : Class.forName(container, true, loader).getConstructor().newInstance());
+        }
+        File files = new File(setting(FILE_DIR));
+        files.mkdirs();
+        for (String property : values("files.property")) {
+            System.setProperty(property, files.getPath());
+        }
+        LoopbackSockets sockets = new LoopbackSockets(setting(HOST));
+        domainLog = new DomainLog();
+        Map<String, Remote> remotes = Map.of(RemoteWorklistManager.class.getName(),
+                new WorklistManagerService(runtime.getWorklist()), RemoteProcessRuntime.class.getName(),
+                new ProcessRuntimeService(runtime), RemoteDomainLog.class.getName(), domainLog);
+        for (Map.Entry<String, Remote> remote : remotes.entrySet()) {
+            UnicastRemoteObject.exportObject(remote.getValue(), 0, sockets, sockets);
+            exported.add(remote.getValue());
+            bindings.put(remote.getKey(), remote.getValue());
+        }
+        overdueCheck = Executors.newSingleThreadScheduledExecutor();
+        overdueCheck.scheduleWithFixedDelay(() -> {
+            try {
+                runtime.getWorklist().checkOverdue(System.currentTimeMillis());
+            } catch (RuntimeException e) {
+                log("overdue task check failed: " + e);
+            }
+        }, 1, 1, TimeUnit.SECONDS);
+    }
+
     /** The comma-separated values of one key across all deployment files. */
     private List<String> values(String key) {
         List<String> values = new ArrayList<>();
@@ -190,6 +257,23 @@ public class Server {
         if (http != null) {
             http.stop(0);
             httpThreads.shutdownNow();
+        }
+        if (overdueCheck != null) {
+            overdueCheck.shutdownNow();
+        }
+        for (Remote remote : exported) {
+            try {
+                UnicastRemoteObject.unexportObject(remote, true);
+            } catch (NoSuchObjectException e) {
+                // already gone
+            }
+        }
+        if (soap != null) {
+            soap.close();
+            ProcessRuntime.set(null);
+        }
+        if (domainLog != null) {
+            domainLog.close();
         }
         if (database != null) {
             database.stop();

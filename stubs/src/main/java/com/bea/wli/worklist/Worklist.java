@@ -1,5 +1,6 @@
-// Stand-in for the host's worklist: named tasks that task controls create. Completing a task, or its completion
-// due time passing (checkOverdue), sends the event to the listener of the task's owner.
+// Stand-in for the host's worklist: named tasks that task controls create. A task is assigned to a user (its claimant),
+// started and completed; completing it, or its completion due time passing (checkOverdue), sends the event to the
+// listener of the task's owner. Tasks stay, completed ones too, until they are deleted.
 package com.bea.wli.worklist;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 
 import org.apache.xmlbeans.XmlObject;
 
@@ -26,6 +28,8 @@ public class Worklist {
         private final long due;
         private final Listener owner;
         private volatile String state = "assigned";
+        private volatile String claimant;
+        private volatile XmlObject response;
         private boolean overdueSent;
 
         Task(String id, String name, long due, Listener owner) {
@@ -37,6 +41,10 @@ public class Worklist {
 
         public String getState() {
             return state;
+        }
+
+        public String getClaimant() {
+            return claimant;
         }
     }
 
@@ -54,21 +62,57 @@ public class Worklist {
         return tasks.get(id);
     }
 
+    private Task task(String id) {
+        Task task = tasks.get(id);
+        if (task == null) throw new IllegalArgumentException("no task " + id);
+        return task;
+    }
+
     public String[] getTaskIds(String name) {
+        return getTaskIds(name::equals);
+    }
+
+    public String[] getTaskIds(Predicate<String> name) {
         List<String> found = new ArrayList<String>();
         for (Task task : tasks.values())
-            if (task.name.equals(name)) found.add(task.id);
+            if (name.test(task.name)) found.add(task.id);
         return found.toArray(new String[0]);
     }
 
-    public void completeTask(String id, XmlObject response) {
-        Task task = tasks.get(id);
-        if (task == null) throw new IllegalArgumentException("no task " + id);
+    public void assignToUser(String id, String user) {
+        task(id).claimant = user;
+    }
+
+    /** An assigned task with a claimant starts. */
+    public void startTask(String id) {
+        Task task = task(id);
         synchronized (task) {
-            if (!task.state.equals("assigned")) throw new IllegalStateException("task " + id + " is " + task.state);
+            if (!task.state.equals("assigned") || task.claimant == null)
+                throw new IllegalStateException("task " + id + " is " + task.state + (task.claimant == null ? " and unclaimed" : ""));
+            task.state = "started";
+        }
+    }
+
+    public void setResponse(String id, XmlObject response) {
+        task(id).response = response;
+    }
+
+    /** Completes the task with the response set before. */
+    public void completeTask(String id) {
+        completeTask(id, task(id).response);
+    }
+
+    public void completeTask(String id, XmlObject response) {
+        Task task = task(id);
+        synchronized (task) {
+            if (task.state.equals("completed")) throw new IllegalStateException("task " + id + " is " + task.state);
             task.state = "completed";
         }
         task.owner.taskEvent("onTaskCompleted", response);
+    }
+
+    public void deleteTask(String id) {
+        if (tasks.remove(id) == null) throw new IllegalArgumentException("no task " + id);
     }
 
     /** Sends onTaskOverdue once for each open task whose completion was due before {@code now}; returns how many. */

@@ -135,6 +135,10 @@ public class ProcessInstance {
         return id;
     }
 
+    public String getServiceUri() {
+        return serviceUri;
+    }
+
     public Object getProcess() {
         return process;
     }
