@@ -130,6 +130,9 @@ public class ExampleAppServerTest
             + "<a:LastName>King</a:LastName><a:Adress><a:StreetNumberAndUnit>1</a:StreetNumberAndUnit><a:StreetName>Main Street"
             + "</a:StreetName><a:PostalCode>1000</a:PostalCode></a:Adress></a:ExternalApplication></clientRequest>"));
         assertTrue(reply, reply.startsWith("200 ") && reply.contains("<SOAP-ENV:Body/>"));
+        String again = post(PEA, envelope("conv-1", null, "<clientRequest><a:ExternalApplication xmlns:a='" + NS
+            + "'/></clientRequest>"));
+        assertTrue(again, again.startsWith("500 ") && again.contains("DuplicateConversationException"));
         String logged = log.poll(5, TimeUnit.SECONDS);
         assertTrue(logged, logged.contains("clientRequest on " + PEA + ", conversation conv-1"));
 

@@ -15,6 +15,7 @@ import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -159,9 +160,12 @@ public class SoapEndpoint implements ProcessInstance.CallbackListener {
 
         String conversation = headerValue(request.getSOAPHeader(), CONVERSATION_ID);
         if (conversation == null) conversation = UUID.randomUUID().toString();
-        boolean starts = runtime.getInstance(conversation) == null;
+        // A request continues its conversation only where the instance waits for the operation; any other starts one,
+        // and the container refuses a conversation id in use.
+        ProcessInstance existing = runtime.getInstance(conversation);
+        boolean starts = existing == null || !Arrays.asList(existing.getPendingActivityMethods()).contains(name);
         String callbackTo = headerValue(request.getSOAPHeader(), CALLBACK_LOCATION);
-        if (starts && callbackTo != null) conversations.put(conversation, new String[] { callbackTo, operation.getNamespaceURI() });
+        if (existing == null && callbackTo != null) conversations.put(conversation, new String[] { callbackTo, operation.getNamespaceURI() });
         Server.log(name + " on " + uri + ", conversation " + conversation + (starts ? " (starts)" : ""));
         Request dispatched = new Request(uri, conversation, null, name, starts ? Request.START : 0, false, args);
         InvokeResult result;
