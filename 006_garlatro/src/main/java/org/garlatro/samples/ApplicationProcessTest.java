@@ -21,13 +21,19 @@ import org.garlatro.addon.jpd.TerminateProcessEvent;
 
 public class ApplicationProcessTest extends ProcessTestCase {
 
+  /** This machine's folder of the sample's inputs testInput1.xml, testInput2.xml and temp.txt (shipped in 006_garlatro/samples). */
+  private static final String SAMPLES_DIR = System.getProperty("garlatro.samples.dir", "C:\\Projects\\JProcessUnit\\ExampleApp");
+
+  /** Where the server writes the application files: the server's file directory setting. */
+  private static final String FILES_DIR = System.getProperty("server.file.dir", "C:\\");
+
   protected void setUp() throws Exception {  }
 
   public void testCreateApplicationFileProcess() {
 
     //Start the process
     StartProcessEvent cpEvent = new StartProcessEvent("/ExampleAppWeb/TorneTra", "CreateApplicationFile.jpd");
-    cpEvent.setSoapMessage(new File("C:\\Projects\\JProcessUnit\\ExampleApp\\testInput2.xml"));
+    cpEvent.setSoapMessage(new File(SAMPLES_DIR, "testInput2.xml"));
     cpEvent.assertEvent();
     assertNotNull(cpEvent.getSyncResponse());
   }
@@ -36,7 +42,7 @@ public class ApplicationProcessTest extends ProcessTestCase {
 
     //Start the process
     StartProcessEvent cpEvent = new StartProcessEvent("/ExampleAppWeb/TorneTra", "ProcessExternalApplications.jpd");
-    cpEvent.setSoapMessage(new File("C:\\Projects\\JProcessUnit\\ExampleApp\\testInput1.xml"));
+    cpEvent.setSoapMessage(new File(SAMPLES_DIR, "testInput1.xml"));
     cpEvent.assertEvent();
 
     //Add undo event
@@ -86,7 +92,7 @@ public class ApplicationProcessTest extends ProcessTestCase {
     cte.assertEvent();
 
     //Wait for file event
-    File tesFile = new File("C:\\" + varCaseNumber);
+    File tesFile = new File(FILES_DIR, varCaseNumber);
     FileWaitEvent fwe = new FileWaitEvent(tesFile);
     fwe.setTimeOutValue(5000);
 
@@ -115,9 +121,9 @@ public class ApplicationProcessTest extends ProcessTestCase {
   }
 
   public void testFileFunctionality() {
-    // C:\temp.txt must already exist for the copy to succeed.
-    File tf1 = new File("C:\\temp.txt");
-    File tf2 = new File("C:\\temp-copy.txt");
+    // temp.txt must already exist in the samples folder for the copy to succeed.
+    File tf1 = new File(SAMPLES_DIR, "temp.txt");
+    File tf2 = new File(SAMPLES_DIR, "temp-copy.txt");
 
     FileCopyEvent fce = new FileCopyEvent(tf1, tf2);
     FileDeleteEvent fde = new FileDeleteEvent(tf2);

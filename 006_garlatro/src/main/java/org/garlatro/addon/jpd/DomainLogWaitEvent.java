@@ -62,9 +62,10 @@ public class DomainLogWaitEvent extends WaitEvent implements RemoteNotificationL
      */
     private void checkForMatch(Notification notification) {
     	synchronized(this) {
-            // Each notification overwrites the flag, so a later non-matching message resets it to
-            // false before a poll may see it. An empty matchString matches any message.
-            this.match = (notification.getMessage().indexOf(matchString) >= 0);
+            // Once a message matched, the flag stays set, so later messages cannot hide the match
+            // from the next poll. An empty matchString matches any message.
+            String message = notification.getMessage();
+            this.match = this.match || (message != null && message.indexOf(matchString) >= 0);
     	}
     }
 }

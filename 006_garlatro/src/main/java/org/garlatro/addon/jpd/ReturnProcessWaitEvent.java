@@ -79,7 +79,7 @@ public class ReturnProcessWaitEvent extends WaitEvent {
             // document.
             xmlCursor.save(byteArrayOutputStream);
 
-            XmlObject xmlResponseContent = XmlObject.Factory.parse(byteArrayOutputStream.toString());
+            XmlObject xmlResponseContent = XmlObject.Factory.parse(byteArrayOutputStream.toString("UTF-8"));
             return xmlResponseContent;
         } catch (Exception e) {
             throw new RuntimeException(e);

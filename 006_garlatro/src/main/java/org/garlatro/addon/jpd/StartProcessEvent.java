@@ -81,10 +81,11 @@ public class StartProcessEvent extends ActionEvent{
 
 		try {
 			reader = new BufferedReader(new FileReader(fileSoapMessage));
-			// Allows one char per byte of the file, read with a single call.
+			// Allows one char per byte of the file, read with a single call; only the chars read are
+			// kept, since multi-byte characters leave the end of the buffer unused.
 			buffer = new char[(int)fileSoapMessage.length()];
-			reader.read(buffer, 0, buffer.length);
-			this.soapMessage = new String(buffer);
+			int read = reader.read(buffer, 0, buffer.length);
+			this.soapMessage = new String(buffer, 0, Math.max(read, 0));
 			reader.close();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
