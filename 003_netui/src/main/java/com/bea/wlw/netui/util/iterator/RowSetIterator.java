@@ -33,7 +33,8 @@ public class RowSetIterator
 
   /**
    * With a null rowset, total stays 0 and hasNext is false at once. A non-null rowset is cast to
-   * CachedRowSetImpl, and its rows are read into an array once here.
+   * CachedRowSetImpl, and its rows are read into an array once here; rows that can not be read
+   * leave the iterator empty.
    */
   public RowSetIterator(RowSet rowset)
   {
@@ -48,7 +49,7 @@ public class RowSetIterator
       {
         sql.printStackTrace();
       }
-      total = rows.length;
+      total = (rows == null) ? 0 : rows.length;
     }
   }
 

@@ -1,0 +1,29 @@
+package com.bea.wlw.netui.util.exception;
+
+/**
+ * An IllegalStateException that carries, beside its message, a message from the library's bundle
+ * for the user's language.
+ */
+public class LocalizedIllegalStateException
+    extends IllegalStateException
+{
+    private String localizedMessage = null;
+
+    public LocalizedIllegalStateException(String message)
+    {
+        super(message);
+    }
+
+    public void setLocalizedMessage(String localizedMessage)
+    {
+        this.localizedMessage = localizedMessage;
+    }
+
+    /**
+     * The localized message, or the plain message when none was set.
+     */
+    public String getLocalizedMessage()
+    {
+        return (localizedMessage != null) ? localizedMessage : getMessage();
+    }
+}

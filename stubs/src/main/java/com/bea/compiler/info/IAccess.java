@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's compiler access modifiers.
+package com.bea.compiler.info;
+
+public interface IAccess {
+  boolean isPublic();
+}
