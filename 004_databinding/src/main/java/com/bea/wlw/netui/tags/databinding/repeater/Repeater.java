@@ -88,7 +88,7 @@ public class Repeater
         LocalizedUnsupportedOperationException uoe = new
             LocalizedUnsupportedOperationException(
                 "The " + getTagName()
-                       + "does not export metadata for its iterated items." );
+                       + " does not export metadata for its iterated items." );
         uoe.setLocalizedMessage(
             Bundle.getErrorString(
                 "Tags_DataAccessProvider_metadataUnsupported",
@@ -203,8 +203,11 @@ public class Repeater
                 // The first item is fetched here, so the first body pass already sees index 0.
                 currentItem = iterator.next();
 
+                // With ignoreNulls, nulls before the first item are skipped; a source of only
+                // nulls is then treated as empty.
                 if (ignoreNulls && currentItem == null) {
                     moveToNonNullItem();
+                    skipBody = (currentItem == null);
                 }
             } else {
                 /**
@@ -291,8 +294,8 @@ public class Repeater
                 // recorded, the error report is written instead.
                 pageContext.getOut().write(contentBuffer.toString());
             } catch (IOException io) {
-                Bundle.getErrorString("Tags_Repeater_writeBodyContentError",
-                                      new Object[]{io});
+                throw new JspException(Bundle.getErrorString("Tags_Repeater_writeBodyContentError",
+                                                             new Object[]{io}), io);
             }
         }
 
@@ -346,7 +349,6 @@ public class Repeater
             return EVAL_BODY_BUFFERED;
         }
         if (renderState == HEADER) {
-            assert currentIndex == 0;
             assert renderedItems == 0;
 
             // If maxRepeat is already met with zero items rendered, go straight to the footer,
