@@ -49,7 +49,7 @@ public class ExamplePages {
 
   public static void main(String[] args) throws Exception {
     ExamplePages pages = new ExamplePages(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-    System.out.println("Serving the example pages at http://127.0.0.1:" + pages.port() + "/repeater.jsp");
+    System.out.println("Serving the example pages at http://127.0.0.1:" + pages.port() + "/repeater.jsp and /grid.jsp");
     pages.tomcat.getServer().await();
   }
 }

@@ -413,6 +413,7 @@ public class ImageColumn extends SortFilterColumn {
                         if (msg != null) {
                             throw new JspException(msg);
                         }
+                        return defaultValue;
                     }
                     if (exprResult instanceof String) {
                         actualValue = Integer.parseInt((String)exprResult);
@@ -427,7 +428,7 @@ public class ImageColumn extends SortFilterColumn {
                                 new Object[]{fieldName, value, exprResult});
                         } else {
                             msg = Bundle.getString(
-                                "IntegetValidator_invalidIntegerExpression",
+                                "IntegerValidator_invalidIntegerExpression",
                                 new Object[]{fieldName, value, exprResult, exprResult.getClass().getName()});
                         }
                         msg = registerTagError(msg);

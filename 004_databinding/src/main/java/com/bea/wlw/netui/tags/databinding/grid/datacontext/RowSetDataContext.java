@@ -360,7 +360,7 @@ public final class RowSetDataContext
     public void setIterationRange(int start, int end) {
         if (start < 0 || end < 1 || start >= end) {
             LocalizedIllegalArgumentException iae = new LocalizedIllegalArgumentException(
-                "The iteratiron range [" + start + ", " + end + "] is invalid."
+                "The iteration range [" + start + ", " + end + "] is invalid."
             );
             iae.setLocalizedMessage(Bundle.getErrorString("RowSetDataContext_illegalIterationRange",
                 new Object[]{new Integer(start), new Integer(end)}));
@@ -401,7 +401,7 @@ public final class RowSetDataContext
      * Initializes the iterator and returns the iterator object when it is called.
      * If the iterator has been previously initialized, this method simply returns
      * a reference to it.  An empty iterator is used if the factory returns
-     * <code>null</code>.
+     * <code>null</code> or can not iterate the rowset.
      * 
      * @return An initialized iterator.
      */
@@ -415,6 +415,7 @@ public final class RowSetDataContext
                 } 
             } catch (IteratorFactoryException ife) {
                 logger.info(ife.getMessage());
+                iterator = IteratorFactory.EMPTY_ITERATOR;
             }
             currentIndex = -1;
            

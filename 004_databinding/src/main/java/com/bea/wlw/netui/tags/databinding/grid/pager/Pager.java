@@ -177,9 +177,10 @@ public class Pager
         // pageSize must be nonzero, or the divisions below throw ArithmeticException.
         int pageSize = getPageSize();
 
-        // Pages are zero-based. A requested page above dc.size() / pageSize falls back to the
-        // first page; with 25 rows at 10 per page, any page above 2 is reset.
-        if (currentPage > (dc.size() / pageSize))
+        // Pages are zero-based. A requested page above (dc.size() - 1) / pageSize falls back to
+        // the first page; with 25 rows at 10 per page, any page above 2 is reset, and with 20 rows
+        // any page above 1.
+        if (currentPage > ((dc.size() - 1) / pageSize))
         {
             // page Parm was passed in to url, but is > then current range, reset to zero
             System.err.println( "The current page \""  + currentPage + "\" is out of range " +
