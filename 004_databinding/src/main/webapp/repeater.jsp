@@ -11,7 +11,7 @@
 <p id="padded"><d:repeater dataSource="{request.fruits}"><d:pad minRepeat="5" padText="[-]"/>
 <d:repeaterHeader>H</d:repeaterHeader><d:repeaterItem><d:callMethod object="{container.item}" method="toUpperCase" resultId="fruit"/>[${fruit}]</d:repeaterItem><d:repeaterFooter>F</d:repeaterFooter></d:repeater></p>
 <p id="cut"><d:repeater dataSource="{request.fruits}"><d:pad maxRepeat="2"/>
-<d:repeaterHeader>H</d:repeaterHeader><d:repeaterItem>[<d:callMethod object="{container.index}" method="toString" resultId="i"/>${i}]</d:repeaterItem><d:repeaterFooter>F</d:repeaterFooter></d:repeater></p>
+<d:repeaterHeader>H</d:repeaterHeader><d:repeaterItem><d:callMethod object="{container.item}" method="substring" resultId="part"><d:methodParameter value="{container.index}"/><d:methodParameter value="3"/></d:callMethod>[${part}]</d:repeaterItem><d:repeaterFooter>F</d:repeaterFooter></d:repeater></p>
 <p id="nulls"><d:repeater dataSource="{request.gappy}" ignoreNulls="true"><d:repeaterHeader>H</d:repeaterHeader><d:repeaterItem><d:callMethod object="{container.item}" method="toUpperCase" resultId="fruit"/>[${fruit}]</d:repeaterItem><d:repeaterFooter>F</d:repeaterFooter></d:repeater></p>
 <p id="choice"><d:repeater dataSource="{request.fruits}"><d:repeaterItem><d:choiceMethod object="{container.item}" method="length"/>
 <d:choice value="3">[short]</d:choice><d:choice default="true">[long]</d:choice><d:choice value="4">[four]</d:choice></d:repeaterItem></d:repeater></p>

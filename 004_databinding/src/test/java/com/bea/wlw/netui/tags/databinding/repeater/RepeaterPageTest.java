@@ -43,7 +43,7 @@ public class RepeaterPageTest {
   @Test
   public void structuredRepeaterPadsToTheMinimumAndCutsAtTheMaximum() {
     assertEquals("H[FIG][PEAR][BANANA][-][-]F", section("padded"));
-    assertEquals("H[0][1]F", section("cut"));
+    assertEquals("H[fig][ea]F", section("cut"));
   }
 
   @Test
