@@ -22,7 +22,7 @@ public interface Items extends XmlObject {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("items99aftype");
+                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("items7b89type");
     
     /**
      * Gets the "itemcode" value

@@ -21,7 +21,7 @@ public interface Po210Document extends XmlObject {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(Po210Document.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("po2104e2ddoctype");
+                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("po210eeabdoctype");
     
     /**
      * Gets the "po210" element

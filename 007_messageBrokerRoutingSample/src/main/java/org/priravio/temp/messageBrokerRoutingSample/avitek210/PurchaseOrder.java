@@ -25,7 +25,7 @@ public interface PurchaseOrder extends XmlObject {
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(PurchaseOrder.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("purchaseorder6742type");
+                    "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("purchaseorder4056type");
     
     /**
      * Gets the "areacode" value

@@ -14,7 +14,7 @@ public interface Items extends org.apache.xmlbeans.XmlObject
      * Every Factory method passes this value, so it fixes what they all create and accept.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("itemsf39atype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("itemsd574type");
     
     /**
      * Gets the "code" element

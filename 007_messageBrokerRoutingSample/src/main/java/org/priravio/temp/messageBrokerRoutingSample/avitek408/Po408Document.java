@@ -13,7 +13,7 @@ public interface Po408Document extends org.apache.xmlbeans.XmlObject
      * if the type system cannot be found, initializing this interface fails.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Po408Document.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("po408660ddoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Po408Document.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("po4084941doctype");
     
     /**
      * Gets the "po408" element

@@ -20,7 +20,7 @@ public interface Items extends XmlObject {
      * of these classes, or the casts in Factory fail with ClassCastException.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Items.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("items4bd1type");
+            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("itemsccabtype");
 
     /**
      * Gets the "quantity" element

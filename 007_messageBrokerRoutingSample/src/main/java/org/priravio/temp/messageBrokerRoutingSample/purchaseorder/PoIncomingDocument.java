@@ -20,7 +20,7 @@ public interface PoIncomingDocument extends XmlObject {
      * three must be loaded together.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(PoIncomingDocument.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("poincoming56aadoctype");
+            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("poincoming1cf2doctype");
 
     /**
      * Gets the "PoIncoming" element

@@ -19,7 +19,7 @@ public interface PurchaseOrder extends XmlObject {
      * class loader. Otherwise the casts in the factories fail.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(PurchaseOrder.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("purchaseorder37e4type");
+            "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("purchaseorder62f8type");
 
     /**
      * Gets the "areacode" element
