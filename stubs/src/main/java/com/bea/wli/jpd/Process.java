@@ -1,0 +1,13 @@
+// Stand-in for the integration server's com.bea.wli.jpd.Process: the step list of a process class, as XML.
+package com.bea.wli.jpd;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Process {
+    String process();
+}
