@@ -216,9 +216,7 @@ public class PurchaseOrderImpl extends XmlComplexContentImpl implements Purchase
     
     /**
      * Gets array of all "item" elements
-     * @deprecated
      */
-    @Deprecated
     public Items[] getItemArray()
     {
         synchronized (monitor())

@@ -141,9 +141,7 @@ public class XqMapsDocumentImpl extends XmlComplexContentImpl implements XqMapsD
         
         /**
          * Gets array of all "xqMap" elements
-         * @deprecated
          */
-        @Deprecated
         public XqMapsDocument.XqMaps.XqMap[] getXqMapArray()
         {
             synchronized (monitor())
