@@ -21,17 +21,18 @@ import java.rmi.server.RemoteObject;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.naming.NameNotFoundException;
+import javax.naming.Context;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -58,6 +59,9 @@ public class Server {
     public static final String CONNECTION_FACTORY = "weblogic.jws.jms.QueueConnectionFactory";
 
     private static Server running;
+    /** The naming system properties as they were before the server started. */
+    private static final Map<String, Optional<String>> NAMING = new HashMap<>(Map.of(
+            Context.INITIAL_CONTEXT_FACTORY, Optional.empty(), Context.PROVIDER_URL, Optional.empty()));
 
     private final Map<String, Object> bindings = new ConcurrentHashMap<>();
     private final Map<String, String> processes = new LinkedHashMap<>();
@@ -93,6 +97,12 @@ public class Server {
             throw e;
         }
         running = server;
+        // new InitialContext() in code running in this JVM (the controls) reads this server's names until it stops
+        for (String property : NAMING.keySet()) {
+            NAMING.put(property, Optional.ofNullable(System.getProperty(property)));
+        }
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        System.setProperty(Context.PROVIDER_URL, "t3://" + setting(HOST) + ":" + server.port());
         log("running: http://" + setting(HOST) + ":" + server.port() + ", JMS " + setting(BROKER_URL)
                 + ", database " + setting(DB_URL) + ", applications " + server.processes);
         return server;
@@ -102,6 +112,8 @@ public class Server {
         if (running != null) {
             running.stopAll();
             running = null;
+            NAMING.forEach((property, value) -> value.ifPresentOrElse(v -> System.setProperty(property, v),
+                    () -> System.clearProperty(property)));
             log("stopped");
         }
     }
@@ -209,25 +221,13 @@ public class Server {
         return http.getAddress().getPort();
     }
 
-    /** The deployed processes: process class name to URI. */
-    public Map<String, String> processes() {
-        return Collections.unmodifiableMap(processes);
-    }
-
     public BrokerService broker() {
         return broker;
     }
 
+    /** Binds an object in the server's naming service (a remote object goes to clients as its stub). */
     public void bind(String name, Object object) {
         bindings.put(name, object);
-    }
-
-    public Object lookup(String name) throws NameNotFoundException {
-        Object object = bindings.get(name);
-        if (object == null) {
-            throw new NameNotFoundException(name);
-        }
-        return object;
     }
 
     /** GET /jndi/&lt;name&gt;: the bound object, Java-serialized (an exported remote object as its stub); 404 if unbound. */

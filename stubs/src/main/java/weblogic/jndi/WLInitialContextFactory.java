@@ -1,7 +1,7 @@
 // Stand-in for the integration server's weblogic.jndi.WLInitialContextFactory. The provider URL
 // t3://host:port[,host:port...] names a running stand-in server (weblogic.Server); a lookup asks the first server that
 // answers, over its HTTP port (GET /jndi/<name>), for the bound object, Java-serialized: JMS objects of the server's
-// broker, remote objects as their RMI stubs. Without a provider URL the context reads the server running in this JVM.
+// broker, remote objects as their RMI stubs.
 package weblogic.jndi;
 
 import java.io.FileNotFoundException;
@@ -24,32 +24,26 @@ import javax.naming.NamingException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
-import weblogic.Server;
-
 public class WLInitialContextFactory implements InitialContextFactory {
     @Override
     public Context getInitialContext(Hashtable<?, ?> environment) throws NamingException {
         Hashtable<Object, Object> env = new Hashtable<>(environment);
         String url = (String) env.get(Context.PROVIDER_URL);
-        if (url == null && Server.running() == null) {
-            throw new ConfigurationException("no " + Context.PROVIDER_URL + " and no server running in this JVM");
-        }
-        if (url != null && !url.startsWith("t3://")) {
+        if (url == null || !url.startsWith("t3://")) {
             throw new ConfigurationException("not a t3 URL: " + url);
         }
-        String[] servers = url == null ? new String[0] : url.substring("t3://".length()).split(",");
+        String[] servers = url.substring("t3://".length()).split(",");
         return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class<?>[] {Context.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "lookup":
-                            String name = args[0].toString();
-                            return url == null ? Server.running().lookup(name) : lookup(servers, name);
+                            return lookup(servers, args[0].toString());
                         case "getEnvironment":
                             return env.clone();
                         case "close":
                             return null;
                         case "toString":
-                            return "context of " + (url == null ? "this JVM's server" : url);
+                            return "context of " + url;
                         case "hashCode":
                             return System.identityHashCode(proxy);
                         case "equals":
