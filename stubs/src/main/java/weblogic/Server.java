@@ -36,21 +36,23 @@ import javax.naming.Context;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.command.ActiveMQDestination;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.h2.tools.RunScript;
 
+import weblogic.server.Channels;
 import weblogic.server.XmlQueueConnectionFactory;
 
 public class Server {
     /** Settings: system properties, each with a loopback default (see README). */
     public static final String HOST = "server.host", PORT = "server.port", BROKER_URL = "server.broker.url",
-            DB_URL = "server.db.url", DB_DIR = "server.db.dir", FILE_DIR = "server.file.dir";
+            DB_URL = "server.db.url", DB_DIR = "server.db.dir";
     private static final String HOME = System.getProperty("java.io.tmpdir") + File.separator + "standin-server";
     private static final Map<String, String> DEFAULTS = Map.of(HOST, "localhost", PORT, "7001",
             BROKER_URL, "tcp://localhost:61616", DB_URL, "jdbc:h2:tcp://localhost:9092/server",
-            DB_DIR, HOME + File.separator + "db", FILE_DIR, HOME + File.separator + "files");
+            DB_DIR, HOME + File.separator + "db");
 
     /** The deployment file each application ships at the root of its class path (keys in README). */
     public static final String DEPLOYMENT = "META-INF/server-application.properties";
@@ -67,6 +69,7 @@ public class Server {
     private final Map<String, String> processes = new LinkedHashMap<>();
     private final List<Properties> deployments = new ArrayList<>();
     private BrokerService broker;
+    private Channels channels;
     private org.h2.tools.Server database;
     private HttpServer http;
     private ExecutorService httpThreads;
@@ -141,6 +144,18 @@ public class Server {
         httpThreads = Executors.newCachedThreadPool();
         http.setExecutor(httpThreads);
         http.start();
+        channels = new Channels(loader);
+        for (String process : processes.keySet()) {
+            channels.subscribe(Class.forName(process, true, loader));
+        }
+        ActiveMQConnectionFactory local = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
+        for (Properties deployment : deployments) {
+            for (String key : deployment.stringPropertyNames()) {
+                if (key.startsWith("jms.eventGenerator.")) {
+                    channels.generate(local, key.substring("jms.eventGenerator.".length()), deployment.getProperty(key).trim());
+                }
+            }
+        }
     }
 
     private void startBroker() throws Exception {
@@ -169,6 +184,9 @@ public class Server {
         URI uri = URI.create(url.substring("jdbc:h2:".length()));
         File dir = new File(setting(DB_DIR));
         boolean created = !new File(dir, uri.getPath().substring(1) + ".mv.db").exists();
+        if (System.getProperty("h2.bindAddress") == null) {
+            System.setProperty("h2.bindAddress", setting(HOST)); // H2 listens on this address only (read once)
+        }
         database = org.h2.tools.Server.createTcpServer("-tcpPort", Integer.toString(uri.getPort()),
                 "-baseDir", dir.getPath(), "-ifNotExists").start();
         if (created) {
@@ -199,6 +217,9 @@ public class Server {
     }
 
     private void stopAll() {
+        if (channels != null) {
+            channels.stop();
+        }
         if (http != null) {
             http.stop(0);
             httpThreads.shutdownNow();
