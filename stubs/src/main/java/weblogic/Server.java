@@ -61,10 +61,9 @@ public class Server {
     public static final String CONNECTION_FACTORY = "weblogic.jws.jms.QueueConnectionFactory";
 
     private static Server running;
-    /** The naming system properties as they were before the server started. */
-    private static final Map<String, Optional<String>> NAMING = new HashMap<>(Map.of(
-            Context.INITIAL_CONTEXT_FACTORY, Optional.empty(), Context.PROVIDER_URL, Optional.empty()));
 
+    /** The naming system properties as they were before the server started. */
+    private final Map<String, Optional<String>> naming = new HashMap<>();
     private final Map<String, Object> bindings = new ConcurrentHashMap<>();
     private final Map<String, String> processes = new LinkedHashMap<>();
     private final List<Properties> deployments = new ArrayList<>();
@@ -100,12 +99,6 @@ public class Server {
             throw e;
         }
         running = server;
-        // new InitialContext() in code running in this JVM (the controls) reads this server's names until it stops
-        for (String property : NAMING.keySet()) {
-            NAMING.put(property, Optional.ofNullable(System.getProperty(property)));
-        }
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
-        System.setProperty(Context.PROVIDER_URL, "t3://" + setting(HOST) + ":" + server.port());
         log("running: http://" + setting(HOST) + ":" + server.port() + ", JMS " + setting(BROKER_URL)
                 + ", database " + setting(DB_URL) + ", applications " + server.processes);
         return server;
@@ -115,8 +108,6 @@ public class Server {
         if (running != null) {
             running.stopAll();
             running = null;
-            NAMING.forEach((property, value) -> value.ifPresentOrElse(v -> System.setProperty(property, v),
-                    () -> System.clearProperty(property)));
             log("stopped");
         }
     }
@@ -127,6 +118,9 @@ public class Server {
     }
 
     private void startAll() throws Exception {
+        for (String property : List.of(Context.INITIAL_CONTEXT_FACTORY, Context.PROVIDER_URL)) {
+            naming.put(property, Optional.ofNullable(System.getProperty(property)));
+        }
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         for (Enumeration<URL> e = loader.getResources(DEPLOYMENT); e.hasMoreElements(); ) {
             Properties deployment = new Properties();
@@ -144,6 +138,9 @@ public class Server {
         httpThreads = Executors.newCachedThreadPool();
         http.setExecutor(httpThreads);
         http.start();
+        // new InitialContext() in code running in this JVM (the controls) reads this server's names until it stops
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        System.setProperty(Context.PROVIDER_URL, "t3://" + setting(HOST) + ":" + port());
         channels = new Channels(loader);
         for (String process : processes.keySet()) {
             channels.subscribe(Class.forName(process, true, loader));
@@ -235,6 +232,8 @@ public class Server {
                 log("broker stop failed: " + e);
             }
         }
+        naming.forEach((property, value) -> value.ifPresentOrElse(v -> System.setProperty(property, v),
+                () -> System.clearProperty(property)));
     }
 
     /** The HTTP port (the t3 port). */
