@@ -74,10 +74,10 @@ public class MessageBrokerClient {
         String projectHome = (String) env.get("PROJECT_HOME");
         String inputDir = (String) env.get("INPUT_DOCUMENT");
 
-        // "${INPUT_DOCUMENT}" is the literal that remains when the property was never substituted,
+        // "${INPUT_DOCUMENT}" is the literal that remains when the property was never substituted (or it is missing),
         // so the default file name is used. PROJECT_HOME is joined with no separator and must end
         // with one, e.g. "/proj/" + "po_inputDoc.xml".
-        if (inputDir.equals("${INPUT_DOCUMENT}")) {
+        if (inputDir == null || inputDir.equals("${INPUT_DOCUMENT}")) {
             input = projectHome + "po_inputDoc.xml";
 
         } else {
@@ -200,7 +200,7 @@ public class MessageBrokerClient {
         long end = System.currentTimeMillis();
 
         // tps
-		long tps = ((count * 1000)/(end - start));
+		long tps = ((count * 1000)/Math.max(1, end - start));
 		System.out.println("Transactions per second (TPS) is : " + tps);
 
     }
@@ -244,8 +244,8 @@ public class MessageBrokerClient {
                 throw new Exception("To property not specified. Please specify both From and To properties");
             }
 
-            // An unsubstituted "${TXN}" placeholder means one transaction.
-            if (noOfTxn.equals("${TXN}")) {
+            // No TXN, or an unsubstituted "${TXN}" placeholder, means one transaction.
+            if (noOfTxn == null || noOfTxn.equals("${TXN}")) {
                 txns = 1;
             } else {
                 txns = Integer.parseInt(noOfTxn);
@@ -265,7 +265,7 @@ public class MessageBrokerClient {
             if ((serverName != null) && !(serverName.equals("${URL}"))) {
                 ctx = getInitialContext(serverName);
             } else {
-                if (cluster.equals("single")) {
+                if ("single".equals(cluster)) {
                     ctx = getInitialContext("t3://localhost:7001");
                 } else {
                     ctx = getInitialContext("t3://localhost:8001,localhost:9001,localhost:10001");
