@@ -10,16 +10,20 @@ import java.util.Map;
 
 import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
-import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.ObjectNotFoundException;
+import javax.naming.NameNotFoundException;
+import javax.naming.NamingException;
 
+import com.bea.wli.knex.runtime.core.bean.BMPContainerBean;
 import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.container.Invocable;
+import com.bea.wli.knex.runtime.core.dispatcher.DispFile;
 import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
 import com.bea.wli.knex.runtime.core.request.Request;
 import com.bea.wli.management.runtime.ProcessVariableValue;
 
-public class ProcessContainerBean implements EntityBean {
+public class ProcessContainerBean extends BMPContainerBean {
     static final long serialVersionUID = 1L;
 
     private EntityContext context;
@@ -56,6 +60,76 @@ public class ProcessContainerBean implements EntityBean {
     public String ejbFindByPrimaryKey(String id) throws ObjectNotFoundException {
         if (ProcessRuntime.get().getInstance(id) == null) throw new ObjectNotFoundException("no process instance " + id);
         return id;
+    }
+
+    public String ejbFindByPrimaryKeyReadOnly(String id) throws ObjectNotFoundException {
+        return ejbFindByPrimaryKey(id);
+    }
+
+    /** The instance is locked by the runtime's calls, not on load. */
+    public void initLockOnLoad() {
+    }
+
+    public ProcessTypeMetaData getTypeMetaData() {
+        return new ProcessTypeMetaData(instance().getServiceUri());
+    }
+
+    public ProcessStatus getStatus() {
+        return instance().getStatus();
+    }
+
+    public String getBeanName() {
+        return getClass().getName();
+    }
+
+    public String getProcessLabel() {
+        return instance().getLabel();
+    }
+
+    public long getStartTime() {
+        return instance().getStartTime();
+    }
+
+    /** Sets the process's public field {@code name}; a value of another type is an IllegalArgumentException. */
+    public void setVariable(String name, Object value) throws NoSuchFieldException {
+        Object process = instance().getProcess();
+        try {
+            process.getClass().getField(name).set(process, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalArgumentException("variable " + name + " cannot be set", e);
+        }
+    }
+
+    public Object getEnvEntry(String name) throws NamingException {
+        throw new NameNotFoundException(name);
+    }
+
+    public Object getRequiredEnvEntry(String name) {
+        throw new IllegalStateException("no environment entry " + name);
+    }
+
+    public DispFile getDispFile(String name) {
+        throw new UnsupportedOperationException("the stand-in container dispatches by the request's URI");
+    }
+
+    public DispFile getDispFile(String name, boolean exact) {
+        return getDispFile(name);
+    }
+
+    public DispFile getDispFile(Invocable invocable) {
+        return getDispFile((String) null);
+    }
+
+    public DispFile getDispFile(Request request) {
+        return getDispFile((String) null);
+    }
+
+    public DispFile getComponentDispFile(DispFile dispFile) {
+        return getDispFile((String) null);
+    }
+
+    public String getComponentURI() {
+        return instance().getServiceUri();
     }
 
     public void resume() {

@@ -21,7 +21,8 @@ public class ProcessInstance {
 
     private final String id;
     private final String serviceUri;
-    private final Object process;
+    private volatile Object process;
+    private final long startTime = System.currentTimeMillis();
     private final CallbackListener listener;
     private final List<ProcessInstance> children = new CopyOnWriteArrayList<ProcessInstance>();
     private volatile ProcessStatus status = ProcessStatus.RUNNING;
@@ -48,6 +49,7 @@ public class ProcessInstance {
      * else {@code <name>}, with these arguments. Returns its result; its exceptions come back unchecked.
      */
     public Object invoke(String name, Object... args) {
+        if (process.getClass().isAnnotationPresent(com.bea.wli.jpd.Process.class)) return runStepList(name, args);
         Method method = find("$__" + name, args.length);
         if (method == null) method = find(name, args.length);
         if (method == null) throw new IllegalArgumentException(process.getClass().getName() + " has no method " + name);
@@ -65,6 +67,22 @@ public class ProcessInstance {
         } finally {
             stack.pop();
         }
+    }
+
+    /**
+     * Runs a process from its @Process step list (StepListRunner): the client request {@code name} takes the message and
+     * the steps run to the return; the instance then holds the process object they ran on, and is completed.
+     */
+    private synchronized Object runStepList(String name, Object[] args) {
+        if (status != ProcessStatus.RUNNING) throw new IllegalStateException("instance " + id + " is " + status);
+        try {
+            process = new StepListRunner(process.getClass()).start(name, args);
+        } catch (RuntimeException e) {
+            status = ProcessStatus.ABORTED;
+            throw e;
+        }
+        status = ProcessStatus.COMPLETED;
+        return null;
     }
 
     private Method find(String name, int parameterCount) {
@@ -129,6 +147,14 @@ public class ProcessInstance {
         for (ProcessInstance child : children)
             if (child.serviceUri.equals(serviceUri)) found = child;
         return found;
+    }
+
+    public String getServiceUri() {
+        return serviceUri;
+    }
+
+    public long getStartTime() {
+        return startTime;
     }
 
     public String getId() {

@@ -141,7 +141,8 @@ public class ProcessRuntime {
 
     /**
      * Starts an instance of the process at {@code /<web-app>/<folder>/<Name>.jpd}: a new {@code <folder>.<Name>_wf}
-     * object with its controls filled. The first message is then delivered with {@link ProcessInstance#invoke}.
+     * object with its controls filled, or, for a process run from its @Process step list, a new {@code <folder>.<Name>}
+     * (the step list fills its controls). The first message is then delivered with {@link ProcessInstance#invoke}.
      */
     public ProcessInstance start(String serviceUri, String id, ProcessInstance parent,
             ProcessInstance.CallbackListener listener) {
@@ -149,16 +150,27 @@ public class ProcessRuntime {
         if (!m.matches()) throw new IllegalArgumentException("not a process URI: " + serviceUri);
         Object process;
         try {
-            ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            process = Class.forName(m.group(1).replace('/', '.') + "_wf", true, loader).getConstructor().newInstance();
+            process = processClass(m.group(1).replace('/', '.')).getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no process at " + serviceUri, e);
         }
         ProcessInstance instance = new ProcessInstance(id != null ? id : UUID.randomUUID().toString(), serviceUri,
                 process, parent, listener);
-        fillControls(instance);
+        if (!process.getClass().isAnnotationPresent(com.bea.wli.jpd.Process.class)) fillControls(instance);
         instances.put(instance.getId(), instance);
         return instance;
+    }
+
+    /** The _wf class of a process, else the process class where its @Process step list runs it (StepListRunner). */
+    private static Class<?> processClass(String name) throws ClassNotFoundException {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        try {
+            return Class.forName(name + "_wf", true, loader);
+        } catch (ClassNotFoundException e) {
+            Class<?> c = Class.forName(name, true, loader);
+            if (c.isAnnotationPresent(com.bea.wli.jpd.Process.class)) return c;
+            throw e;
+        }
     }
 
     private void fillControls(ProcessInstance instance) {
