@@ -91,14 +91,16 @@ public final class ExportedObject implements RemoteReference {
         }
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
         boolean failed = call(index(method), request.toByteArray(), reply);
+        Object result;
         try (In in = new In(reply.toByteArray(), false)) {
-            if (!failed) return method.getReturnType() == void.class ? null : in.readValue(method.getReturnType());
-            Throwable thrown = (Throwable) in.readObject();
-            if (thrown instanceof Error) throw (Error) thrown;
-            throw (Exception) thrown;
+            Class<?> type = failed ? Throwable.class : method.getReturnType();
+            result = type == void.class ? null : in.readValue(type);
         } catch (IOException | ClassNotFoundException e) {
             throw new java.rmi.UnmarshalException("error unmarshalling return", e);
         }
+        if (!failed) return result;
+        if (result instanceof Error) throw (Error) result;
+        throw (Exception) result;
     }
 
     /** The skeleton's index of a method, -1 for a method the object does not offer. */
