@@ -27,14 +27,11 @@ import com.bea.wli.bpm.runtime.ProcessContainerHome;
 import com.bea.wli.bpm.runtime.ProcessRuntime;
 import com.bea.wli.bpm.runtime.ProcessStatus;
 import com.bea.wli.eventGenerator.JmsEventGeneratorDocument;
-import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
 import com.bea.wli.knex.runtime.core.bean.DuplicateConversationException;
 import com.bea.wli.knex.runtime.core.bean.SyncDispatcher;
 import com.bea.wli.knex.runtime.core.bean.SyncDispatcherBean;
 import com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome;
 import com.bea.wli.knex.runtime.core.bean.SyncDispatcher_k1mrl8_HomeImpl;
-import com.bea.wli.knex.runtime.core.dispatcher.DispBean;
-import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
 import com.bea.wli.knex.runtime.core.dispatcher.ServiceException;
 import com.bea.wli.knex.runtime.core.request.Request;
 
@@ -129,7 +126,7 @@ public class RoutingContainersTest {
     }
 
     @Test
-    public void persistentContainerCreatesFindsAndManagesInstancesByConversation() throws Exception {
+    public void persistentContainerCreatesFindsAndManagesInstancesByConversationId() throws Exception {
         PersistentContainer_sq78z1_LocalHomeImpl localHome = new PersistentContainer_sq78z1_LocalHomeImpl();
         BMPContIntf created = localHome.create(subscription("conv-1", "408"));
         assertEquals(ProcessStatus.RUNNING, runtime.getInstance("conv-1").getStatus());
@@ -140,19 +137,18 @@ public class RoutingContainersTest {
         assertEquals(ProcessStatus.TERMINATED, runtime.getInstance("conv-1").getStatus());
         assertTrue(created.invoke(subscription("conv-1", "408")).exception instanceof IllegalStateException);
 
-        ContainerAdaptor adaptor = localHome.getAdaptor();
-        DispBean dispBean = new DispBean(localHome);
-        InvokeResult result = adaptor.invokeOnBean(adaptor.getBean(dispBean, subscription("conv-2", "408")),
-                subscription("conv-2", "408"));
-        assertNull(result.exception);
+        SyncDispatcherBean.deploy(PO_ROUTER, localHome);
+        SyncDispatcher dispatcher = new SyncDispatcher_k1mrl8_HomeImpl().create();
+        dispatcher.invoke(subscription("conv-2", "408"));
         assertEquals("ID:order-408", Po408Document.Factory.parse(routed("408").getText()).getPo408().getOrderid());
         assertEquals(ProcessStatus.COMPLETED, runtime.getInstance("conv-2").getStatus());
         assertEquals("408", new PersistentContainer_sq78z1_HomeImpl().findByPrimaryKey("conv-2").getVariable("_areaCode").getValue());
         try {
-            adaptor.getBean(dispBean, subscription("conv-2", "408"));
+            dispatcher.invoke(subscription("conv-2", "408"));
             fail("started a second conversation conv-2");
-        } catch (DuplicateConversationException e) {
-            assertEquals("Duplicate conversation id conv-2", e.getMessage());
+        } catch (ServiceException e) {
+            assertEquals("Duplicate conversation id conv-2", e.getCause().getMessage());
+            assertTrue(e.getCause() instanceof DuplicateConversationException);
         }
     }
 

@@ -4,6 +4,7 @@
 // container of its URI through the container's adaptor, and the process's reply comes back in the Response.
 package com.bea.wli.knex.runtime.core.bean;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -52,9 +53,13 @@ public class SyncDispatcherBean implements SessionBean {
             throw new ServiceException("no process is deployed at " + request.getService().getURI(), null);
         Object home = container.getHome();
         boolean stateless = !(home instanceof ContainerAdaptor.Factory);
-        ContainerAdaptor adaptor = stateless
-                ? ((ContainerAdaptor.Factory) home.getClass().getMethod("create").invoke(home)).getAdaptor()
-                : ((ContainerAdaptor.Factory) home).getAdaptor();
+        ContainerAdaptor adaptor;
+        try {
+            adaptor = stateless ? ((ContainerAdaptor.Factory) home.getClass().getMethod("create").invoke(home)).getAdaptor()
+                    : ((ContainerAdaptor.Factory) home).getAdaptor();
+        } catch (InvocationTargetException e) {
+            throw (Exception) e.getCause();
+        }
         Object bean = adaptor.getBean(container, request);
         try {
             InvokeResult result = adaptor.invokeOnBean(bean, request);
