@@ -23,11 +23,12 @@ import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -35,10 +36,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import javax.naming.NameNotFoundException;
+import javax.naming.Context;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.command.ActiveMQDestination;
 import org.apache.activemq.command.ActiveMQQueue;
@@ -47,6 +49,7 @@ import org.h2.tools.RunScript;
 import com.bea.wli.bpm.runtime.ProcessRuntime;
 import com.bea.wli.worklist.beans.session.RemoteWorklistManager;
 
+import weblogic.server.Channels;
 import weblogic.server.DomainLog;
 import weblogic.server.LoopbackSockets;
 import weblogic.server.ProcessRuntimeService;
@@ -73,12 +76,15 @@ public class Server {
 
     private static volatile Server running;
 
+    /** The naming system properties as they were before the server started. */
+    private final Map<String, Optional<String>> naming = new HashMap<>();
     private final Map<String, Object> bindings = new ConcurrentHashMap<>();
     private final Map<String, String> processes = new LinkedHashMap<>();
     private final Map<String, String> containers = new LinkedHashMap<>();
     private final List<Remote> exported = new ArrayList<>();
     private final List<Properties> deployments = new ArrayList<>();
     private BrokerService broker;
+    private Channels channels;
     private org.h2.tools.Server database;
     private HttpServer http;
     private ExecutorService httpThreads;
@@ -135,6 +141,9 @@ public class Server {
     }
 
     private void startAll() throws Exception {
+        for (String property : List.of(Context.INITIAL_CONTEXT_FACTORY, Context.PROVIDER_URL)) {
+            naming.put(property, Optional.ofNullable(System.getProperty(property)));
+        }
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         for (Enumeration<URL> e = loader.getResources(DEPLOYMENT); e.hasMoreElements(); ) {
             Properties deployment = new Properties();
@@ -156,6 +165,21 @@ public class Server {
         httpThreads = Executors.newCachedThreadPool();
         http.setExecutor(httpThreads);
         http.start();
+        // new InitialContext() in code running in this JVM (the controls) reads this server's names until it stops
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        System.setProperty(Context.PROVIDER_URL, "t3://" + setting(HOST) + ":" + port());
+        channels = new Channels(loader);
+        for (String process : processes.keySet()) {
+            channels.subscribe(Class.forName(process, true, loader));
+        }
+        ActiveMQConnectionFactory local = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
+        for (Properties deployment : deployments) {
+            for (String key : deployment.stringPropertyNames()) {
+                if (key.startsWith("jms.eventGenerator.")) {
+                    channels.generate(local, key.substring("jms.eventGenerator.".length()), deployment.getProperty(key).trim());
+                }
+            }
+        }
     }
 
     private void startBroker() throws Exception {
@@ -184,6 +208,9 @@ public class Server {
         URI uri = URI.create(url.substring("jdbc:h2:".length()));
         File dir = new File(setting(DB_DIR));
         boolean created = !new File(dir, uri.getPath().substring(1) + ".mv.db").exists();
+        if (System.getProperty("h2.bindAddress") == null) {
+            System.setProperty("h2.bindAddress", setting(HOST)); // H2 listens on this address only (read once)
+        }
         database = org.h2.tools.Server.createTcpServer("-tcpPort", Integer.toString(uri.getPort()),
                 "-baseDir", dir.getPath(), "-ifNotExists").start();
         if (created) {
@@ -254,6 +281,9 @@ public class Server {
     }
 
     private void stopAll() {
+        if (channels != null) {
+            channels.stop();
+        }
         if (http != null) {
             http.stop(0);
             httpThreads.shutdownNow();
@@ -286,6 +316,8 @@ public class Server {
                 log("broker stop failed: " + e);
             }
         }
+        naming.forEach((property, value) -> value.ifPresentOrElse(v -> System.setProperty(property, v),
+                () -> System.clearProperty(property)));
     }
 
     /** The HTTP port (the t3 port). */
@@ -293,25 +325,13 @@ public class Server {
         return http.getAddress().getPort();
     }
 
-    /** The deployed processes: process class name to URI. */
-    public Map<String, String> processes() {
-        return Collections.unmodifiableMap(processes);
-    }
-
     public BrokerService broker() {
         return broker;
     }
 
+    /** Binds an object in the server's naming service (a remote object goes to clients as its stub). */
     public void bind(String name, Object object) {
         bindings.put(name, object);
-    }
-
-    public Object lookup(String name) throws NameNotFoundException {
-        Object object = bindings.get(name);
-        if (object == null) {
-            throw new NameNotFoundException(name);
-        }
-        return object;
     }
 
     /** GET /jndi/&lt;name&gt;: the bound object, Java-serialized (an exported remote object as its stub); 404 if unbound. */
