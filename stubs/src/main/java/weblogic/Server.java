@@ -47,6 +47,8 @@ import org.apache.activemq.command.ActiveMQQueue;
 import org.h2.tools.RunScript;
 
 import com.bea.wli.bpm.runtime.ProcessRuntime;
+import com.bea.wli.knex.runtime.core.bean.SyncDispatcherBean;
+import com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome;
 import com.bea.wli.worklist.beans.session.RemoteWorklistManager;
 
 import weblogic.server.Channels;
@@ -174,6 +176,18 @@ public class Server {
         }
         ActiveMQConnectionFactory local = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
         for (Properties deployment : deployments) {
+            if (deployment.getProperty("dispatcher") != null) {
+                SyncDispatcherHome dispatcher = (SyncDispatcherHome) Class.forName(deployment.getProperty("dispatcher").trim(),
+                        true, loader).getConstructor().newInstance();
+                for (String key : deployment.stringPropertyNames()) {
+                    String process = key.substring("process.".length());
+                    if (key.startsWith("process.") && containers.containsKey(process)) {
+                        String uri = deployment.getProperty(key).trim();
+                        SyncDispatcherBean.deploy(uri, Class.forName(containers.get(process), true, loader).getConstructor().newInstance());
+                        channels.dispatch(Class.forName(process, true, loader), uri, dispatcher);
+                    }
+                }
+            }
             for (String key : deployment.stringPropertyNames()) {
                 if (key.startsWith("jms.eventGenerator.")) {
                     channels.generate(local, key.substring("jms.eventGenerator.".length()), deployment.getProperty(key).trim());

@@ -19,6 +19,8 @@ import javax.jms.Session;
 import javax.jms.TextMessage;
 
 import com.bea.wli.bpm.runtime.StepListRunner;
+import com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome;
+import com.bea.wli.knex.runtime.core.request.Request;
 import com.bea.wli.control.broker.MessageBroker;
 import com.bea.wli.eventGenerator.JmsEventGeneratorDocument;
 import org.apache.activemq.ActiveMQConnectionFactory;
@@ -33,6 +35,8 @@ import weblogic.Server;
 public class Channels {
     private final Map<String, List<Method>> subscriptions = new ConcurrentHashMap<>();
     private final Map<Class<?>, StepListRunner> runners = new ConcurrentHashMap<>();
+    private final Map<Class<?>, String> dispatched = new ConcurrentHashMap<>();
+    private SyncDispatcherHome dispatcher;
     private final List<Connection> generators = new ArrayList<>();
     private final ClassLoader applications;
 
@@ -51,11 +55,17 @@ public class Channels {
         }
     }
 
+    /** Starts the process, served at the URI, through the sync dispatcher and its container instead of directly. */
+    public void dispatch(Class<?> process, String uri, SyncDispatcherHome dispatcher) {
+        dispatched.put(process, uri);
+        this.dispatcher = dispatcher;
+    }
+
     /**
      * Starts an instance of each process subscribed to the channel through its subscription method, the body and the
      * metadata bound to the parameters the subscription names; returns when they have run (synchronous subscriptions).
      */
-    public void publish(String channel, XmlObject body, XmlObject metadata) throws XmlException {
+    public void publish(String channel, XmlObject body, XmlObject metadata) throws Exception {
         for (Method method : subscriptions.getOrDefault(channel, List.of())) {
             MessageBroker.StaticSubscription subscription = method.getAnnotation(MessageBroker.StaticSubscription.class);
             Parameter[] parameters = method.getParameters();
@@ -68,7 +78,12 @@ public class Channels {
                     args[i] = as(parameters[i].getType(), metadata);
                 }
             }
-            runners.get(method.getDeclaringClass()).start(method.getName(), args);
+            String uri = dispatched.get(method.getDeclaringClass());
+            if (uri != null) {
+                dispatcher.create().invoke(new Request(uri, null, null, method.getName(), Request.START, false, args));
+            } else {
+                runners.get(method.getDeclaringClass()).start(method.getName(), args);
+            }
         }
     }
 
