@@ -1,5 +1,5 @@
 // Part of the stand-in for the host's EJB container (weblogic.ejb20.internal): the entity beans of one home, by
-// primary key. A bean is created with ejbCreate (a key in use fails there) or found with ejbFindByPrimaryKey; its
+// primary key. A bean is created with ejbCreate (a key in use is refused) or found with ejbFindByPrimaryKey; its
 // EntityContext answers getPrimaryKey.
 package weblogic.ejb20.internal;
 
@@ -9,21 +9,22 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.ejb.DuplicateKeyException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.NoSuchEntityException;
 import javax.ejb.RemoveException;
 
-final class EntityBeans {
+public class EntityBeans {
     private final Class<?> beanClass;
     private final Map<Object, EntityBean> beans = new ConcurrentHashMap<Object, EntityBean>();
 
-    EntityBeans(Class<?> objectImplClass) {
+    public EntityBeans(Class<?> objectImplClass) {
         beanClass = beanClassOf(objectImplClass);
     }
 
     /** The generated bean {@code X_Impl} of a generated local or remote object {@code X_ELOImpl} / {@code X_EOImpl}. */
-    static Class<?> beanClassOf(Class<?> objectImplClass) {
+    public static Class<?> beanClassOf(Class<?> objectImplClass) {
         try {
             return Class.forName(objectImplClass.getName().replaceFirst("_E?L?OImpl$", "_Impl"), true,
                     objectImplClass.getClassLoader());
@@ -33,7 +34,7 @@ final class EntityBeans {
     }
 
     /** A new bean whose context's primary key is {@code key[0]}. */
-    EntityBean newBean(Object[] key) throws Exception {
+    public EntityBean newBean(Object[] key) throws Exception {
         EntityBean bean = (EntityBean) beanClass.getConstructor().newInstance();
         bean.setEntityContext((EntityContext) Proxy.newProxyInstance(EntityContext.class.getClassLoader(),
                 new Class<?>[] { EntityContext.class }, (p, m, a) -> {
@@ -43,16 +44,16 @@ final class EntityBeans {
         return bean;
     }
 
-    Object create(Method ejbCreate, Method ejbPostCreate, Object[] args) throws Exception {
+    public Object create(Method ejbCreate, Method ejbPostCreate, Object[] args) throws Exception {
         Object[] key = new Object[1];
         EntityBean bean = newBean(key);
         key[0] = call(ejbCreate, bean, args);
-        beans.put(key[0], bean);
+        if (beans.putIfAbsent(key[0], bean) != null) throw new DuplicateKeyException("key " + key[0] + " is in use");
         call(ejbPostCreate, bean, args);
         return key[0];
     }
 
-    Object find(Object key) throws Exception {
+    public Object find(Object key) throws Exception {
         if (!beans.containsKey(key)) {
             EntityBean bean = newBean(new Object[] { key });
             call(beanClass.getMethod("ejbFindByPrimaryKey", key.getClass()), bean, new Object[] { key });
@@ -62,13 +63,13 @@ final class EntityBeans {
         return key;
     }
 
-    EntityBean bean(Object key) {
+    public EntityBean bean(Object key) {
         EntityBean bean = beans.get(key);
         if (bean == null) throw new NoSuchEntityException("no bean " + key);
         return bean;
     }
 
-    void remove(Object key) throws RemoveException {
+    public void remove(Object key) throws RemoveException {
         EntityBean bean = beans.remove(key);
         if (bean == null) throw new RemoveException("no bean " + key);
         try {
@@ -78,7 +79,11 @@ final class EntityBeans {
         }
     }
 
-    static Object call(Method method, Object bean, Object[] args) throws Exception {
+    public void clear() {
+        beans.clear();
+    }
+
+    public static Object call(Method method, Object bean, Object[] args) throws Exception {
         try {
             return method.invoke(bean, args);
         } catch (InvocationTargetException e) {
@@ -88,7 +93,7 @@ final class EntityBeans {
     }
 
     /** What the bean threw, as the generated code expects it from postInvoke. */
-    static void rethrow(Throwable t) throws Exception {
+    public static void rethrow(Throwable t) throws Exception {
         if (t instanceof Exception) throw (Exception) t;
         if (t instanceof Error) throw (Error) t;
         if (t != null) throw new Exception(t);

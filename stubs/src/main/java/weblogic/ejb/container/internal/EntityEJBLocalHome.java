@@ -37,7 +37,7 @@ public abstract class EntityEJBLocalHome {
 
     public InvocationWrapper preEntityHomeInvoke(MethodDescriptor md) {
         try {
-            return new InvocationWrapper(beans.newEntity(new Object[1]));
+            return new InvocationWrapper(beans.newBean(new Object[1]));
         } catch (Exception e) {
             throw new EJBException(e);
         }

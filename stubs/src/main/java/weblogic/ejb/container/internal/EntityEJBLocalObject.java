@@ -13,7 +13,7 @@ public abstract class EntityEJBLocalObject extends ContainerObject {
     Object key;
 
     Object bean() {
-        return home.beans.entity(key);
+        return home.beans.bean(key);
     }
 
     public void remove(MethodDescriptor md) throws RemoveException {

@@ -17,7 +17,7 @@ public abstract class EntityEJBObject_Activatable extends ContainerObject implem
     Object key;
 
     Object bean() {
-        return home.beans.entity(key);
+        return home.beans.bean(key);
     }
 
     public void remove(MethodDescriptor md) throws RemoveException, RemoteException {
