@@ -42,6 +42,7 @@ public class ProcessRuntime {
     public static final String DB_URL_PROPERTY = "wli.db.url";
 
     private static final Pattern SQL_PARAMETER = Pattern.compile("\\{(\\w+)\\}");
+    private static final Pattern PROCESS_URI = Pattern.compile("/[^/]+/(.+)\\.jpd");
 
     private static volatile ProcessRuntime current;
 
@@ -146,7 +147,7 @@ public class ProcessRuntime {
      */
     public ProcessInstance start(String serviceUri, String id, ProcessInstance parent,
             ProcessInstance.CallbackListener listener) {
-        Matcher m = Pattern.compile("/[^/]+/(.+)\\.jpd").matcher(serviceUri);
+        Matcher m = PROCESS_URI.matcher(serviceUri);
         if (!m.matches()) throw new IllegalArgumentException("not a process URI: " + serviceUri);
         Object process;
         try {

@@ -7,8 +7,10 @@ import java.io.Serializable;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
+import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.transform.dom.DOMSource;
 
@@ -17,6 +19,7 @@ import net.sf.saxon.s9api.Processor;
 import net.sf.saxon.s9api.QName;
 import net.sf.saxon.s9api.Serializer;
 import net.sf.saxon.s9api.XQueryEvaluator;
+import net.sf.saxon.s9api.XQueryExecutable;
 import net.sf.saxon.s9api.XdmAtomicValue;
 import net.sf.saxon.s9api.XdmValue;
 import org.apache.xmlbeans.SchemaType;
@@ -26,6 +29,8 @@ import org.apache.xmlbeans.XmlOptions;
 public class DtfHandler implements Serializable {
     static final long serialVersionUID = 1L;
     private static final Processor PROCESSOR = new Processor(false);
+    /** Each query resource is compiled once. */
+    private static final Map<String, XQueryExecutable> QUERIES = new ConcurrentHashMap<String, XQueryExecutable>();
 
     private final Class<?> transformation;
     private final String queryFolder;
@@ -50,9 +55,17 @@ public class DtfHandler implements Serializable {
     /** Runs the query resource with the given external variables; the result has the type {@code resultType}. */
     public static Object run(ClassLoader loader, String resource, Map<String, Object> vars, Class<?> resultType) {
         String path = resource.startsWith("/") ? resource.substring(1) : resource;
-        try (InputStream in = loader.getResourceAsStream(path)) {
-            if (in == null) throw new IllegalArgumentException("no XQuery " + resource);
-            XQueryEvaluator eval = PROCESSOR.newXQueryCompiler().compile(in).load();
+        try {
+            URL url = loader.getResource(path);
+            if (url == null) throw new IllegalArgumentException("no XQuery " + resource);
+            XQueryExecutable query = QUERIES.get(url.toString());
+            if (query == null) {
+                try (InputStream in = url.openStream()) {
+                    query = PROCESSOR.newXQueryCompiler().compile(in);
+                }
+                QUERIES.put(url.toString(), query);
+            }
+            XQueryEvaluator eval = query.load();
             DocumentBuilder builder = PROCESSOR.newDocumentBuilder();
             for (Map.Entry<String, Object> var : vars.entrySet()) {
                 Object value = var.getValue();
