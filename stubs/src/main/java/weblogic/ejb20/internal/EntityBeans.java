@@ -14,9 +14,10 @@ import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.NoSuchEntityException;
 import javax.ejb.RemoveException;
+import javax.ejb.SessionBean;
 
 public class EntityBeans {
-    private final Class<?> beanClass;
+    protected final Class<?> beanClass;
     private final Map<Object, EntityBean> beans = new ConcurrentHashMap<Object, EntityBean>();
 
     public EntityBeans(Class<?> objectImplClass) {
@@ -77,6 +78,14 @@ public class EntityBeans {
         } catch (Exception e) {
             throw new RemoveException(e.toString());
         }
+    }
+
+    /** A new session bean of the class, made ready for a call (setSessionContext, ejbCreate). */
+    public static Object newSessionBean(Class<?> beanClass) throws Exception {
+        SessionBean bean = (SessionBean) beanClass.getConstructor().newInstance();
+        bean.setSessionContext(null);
+        call(beanClass.getMethod("ejbCreate"), bean, new Object[0]);
+        return bean;
     }
 
     public void clear() {

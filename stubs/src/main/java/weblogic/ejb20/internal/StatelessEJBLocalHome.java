@@ -3,7 +3,6 @@
 package weblogic.ejb20.internal;
 
 import javax.ejb.RemoveException;
-import javax.ejb.SessionBean;
 
 public abstract class StatelessEJBLocalHome {
     private final Class<?> eloImplClass;
@@ -21,10 +20,7 @@ public abstract class StatelessEJBLocalHome {
     }
 
     Object newBean() throws Exception {
-        Object bean = beanClass.getConstructor().newInstance();
-        ((SessionBean) bean).setSessionContext(null);
-        EntityBeans.call(beanClass.getMethod("ejbCreate"), bean, new Object[0]);
-        return bean;
+        return EntityBeans.newSessionBean(beanClass);
     }
 
     public void remove(MethodDescriptor md, Object key) throws RemoveException {
