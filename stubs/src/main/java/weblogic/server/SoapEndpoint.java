@@ -49,7 +49,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import com.bea.wli.bpm.runtime.ProcessInstance;
 import com.bea.wli.bpm.runtime.ProcessRuntime;
-import com.bea.wli.knex.runtime.core.bean.ContainerAdaptor;
+import com.bea.wli.knex.runtime.core.bean.SyncDispatcherBean;
 import com.bea.wli.knex.runtime.core.dispatcher.DispBean;
 import com.bea.wli.knex.runtime.core.dispatcher.InvokeResult;
 import com.bea.wli.knex.runtime.core.request.Request;
@@ -172,10 +172,7 @@ public class SoapEndpoint implements ProcessInstance.CallbackListener {
         if (service.home == null) {
             result = runtime.dispatch(dispatched);
         } else {
-            Object factory = service.home instanceof ContainerAdaptor.Factory ? service.home
-                    : service.home.getClass().getMethod("create").invoke(service.home);
-            ContainerAdaptor adaptor = ((ContainerAdaptor.Factory) factory).getAdaptor();
-            result = adaptor.invokeOnBean(adaptor.getBean(new DispBean(service.home), dispatched), dispatched);
+            result = SyncDispatcherBean.invokeOn(new DispBean(service.home), dispatched);
         }
         if (result.exception != null) throw result.exception;
 

@@ -51,6 +51,16 @@ public class SyncDispatcherBean implements SessionBean {
         DispBean container = CONTAINERS.get(request.getService().getURI());
         if (container == null)
             throw new ServiceException("no process is deployed at " + request.getService().getURI(), null);
+        InvokeResult result = invokeOn(container, request);
+        if (result.exception != null) throw result.exception;
+        return result.returnValue;
+    }
+
+    /**
+     * Runs the request on a container (its local home) through the container's adaptor: a stateless home creates the
+     * bean for the call and removes it after, a persistent one gives the bean of the request's conversation.
+     */
+    public static InvokeResult invokeOn(DispBean container, Request request) throws Exception {
         Object home = container.getHome();
         boolean stateless = !(home instanceof ContainerAdaptor.Factory);
         ContainerAdaptor adaptor;
@@ -62,9 +72,7 @@ public class SyncDispatcherBean implements SessionBean {
         }
         Object bean = adaptor.getBean(container, request);
         try {
-            InvokeResult result = adaptor.invokeOnBean(bean, request);
-            if (result.exception != null) throw result.exception;
-            return result.returnValue;
+            return adaptor.invokeOnBean(bean, request);
         } finally {
             if (stateless) adaptor.removeBean(bean);
         }
