@@ -176,18 +176,16 @@ public class Server {
         }
         ActiveMQConnectionFactory local = new ActiveMQConnectionFactory(broker.getVmConnectorURI());
         for (Properties deployment : deployments) {
-            if (deployment.getProperty("dispatcher") != null) {
-                SyncDispatcherHome dispatcher = (SyncDispatcherHome) Class.forName(deployment.getProperty("dispatcher").trim(),
-                        true, loader).getConstructor().newInstance();
-                for (String key : deployment.stringPropertyNames()) {
-                    String process = key.substring("process.".length());
-                    if (key.startsWith("process.") && containers.containsKey(process)) {
-                        String uri = deployment.getProperty(key).trim();
-                        SyncDispatcherBean.deploy(uri, Class.forName(containers.get(process), true, loader).getConstructor().newInstance());
-                        channels.dispatch(Class.forName(process, true, loader), uri, dispatcher);
-                    }
+            String dispatcherHome = deployment.getProperty("dispatcher");
+            SyncDispatcherHome dispatcher = dispatcherHome == null ? null
+                    : (SyncDispatcherHome) Class.forName(dispatcherHome.trim(), true, loader).getConstructor().newInstance();
+            for (String key : deployment.stringPropertyNames()) {
+                if (dispatcher != null && key.startsWith("process.") && containers.containsKey(key.substring("process.".length()))) {
+                    channels.dispatch(Class.forName(key.substring("process.".length()), true, loader),
+                            deployment.getProperty(key).trim(), dispatcher);
                 }
             }
+            // the generators start once the processes they reach are deployed
             for (String key : deployment.stringPropertyNames()) {
                 if (key.startsWith("jms.eventGenerator.")) {
                     channels.generate(local, key.substring("jms.eventGenerator.".length()), deployment.getProperty(key).trim());
@@ -253,8 +251,11 @@ public class Server {
         ProcessRuntime.set(runtime);
         for (Map.Entry<String, String> process : processes.entrySet()) {
             String container = containers.get(process.getKey());
-            soap.deploy(process.getValue(), Class.forName(process.getKey(), true, loader),
-                    container == null ? null : Class.forName(container, true, loader).getConstructor().newInstance());
+            Object home = container == null ? null : Class.forName(container, true, loader).getConstructor().newInstance();
+            soap.deploy(process.getValue(), Class.forName(process.getKey(), true, loader), home);
+            if (home != null) {
+                SyncDispatcherBean.deploy(process.getValue(), home);
+            }
         }
         File files = new File(setting(FILE_DIR));
         files.mkdirs();
