@@ -120,7 +120,7 @@ public class Worklist {
         int sent = 0;
         for (Task task : tasks.values()) {
             synchronized (task) {
-                if (!task.state.equals("assigned") || task.overdueSent || task.due > now) continue;
+                if (task.state.equals("completed") || task.overdueSent || task.due > now) continue;
                 task.overdueSent = true;
             }
             task.owner.taskEvent("onTaskOverdue", new Date(task.due));

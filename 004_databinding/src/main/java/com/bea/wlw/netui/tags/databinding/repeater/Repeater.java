@@ -203,11 +203,8 @@ public class Repeater
                 // The first item is fetched here, so the first body pass already sees index 0.
                 currentItem = iterator.next();
 
-                // With ignoreNulls, nulls before the first item are skipped; a source of only
-                // nulls is then treated as empty.
                 if (ignoreNulls && currentItem == null) {
                     moveToNonNullItem();
-                    skipBody = (currentItem == null);
                 }
             } else {
                 /**
