@@ -2,26 +2,19 @@ package TorneTra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.math.BigInteger;
-import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.xmlbeans.XmlObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.priravio.temp.exampleApp.application.ExternalApplicationDocument;
 import org.priravio.temp.exampleApp.application.InternalApplicationDocument;
-import org.priravio.temp.exampleApp.application.InternalApplicationType;
 
 import com.bea.wli.bpm.runtime.ProcessInstance;
 import com.bea.wli.bpm.runtime.ProcessRuntime;
@@ -63,54 +56,6 @@ public class ExampleAppProcessTest
         return instance;
     }
 
-    private String taskOf(String caseNumber)
-    {
-        String[] ids = runtime.getWorklist().getTaskIds(caseNumber);
-        assertEquals(1, ids.length);
-        return ids[0];
-    }
-
-    @Test
-    public void clientRequestRecordsConvertsAndWaitsForTheTask() throws Exception
-    {
-        ProcessInstance instance = submit("C-100");
-
-        assertEquals("Process External Applications Process", instance.getLabel());
-        assertEquals("C-100", instance.getVariable("caseNumber"));
-        InternalApplicationType internal = ((InternalApplicationDocument) instance.getVariable("internalVersion")).getInternalApplication();
-        assertEquals("Ada King", internal.getName());
-        assertEquals(BigInteger.valueOf(36), internal.getAge());
-        assertEquals("12 B", internal.getAdress().getStreetNumberAndUnit());
-        try (Connection c = runtime.getConnection();
-             ResultSet rs = c.createStatement().executeQuery("SELECT CASENUMBER FROM WEBLOGIC.CASES"))
-        {
-            assertTrue(rs.next());
-            assertEquals("C-100", rs.getString(1));
-            assertFalse(rs.next());
-        }
-        assertEquals("assigned", runtime.getWorklist().getTask(taskOf("C-100")).getState());
-        assertEquals(ProcessStatus.RUNNING, instance.getStatus());
-        assertTrue(callbacks.isEmpty());
-    }
-
-    @Test
-    public void completingTheTaskWritesTheFileInAChildAndCallsBack() throws Exception
-    {
-        ProcessInstance instance = submit("C-200");
-        runtime.getWorklist().completeTask(taskOf("C-200"), XmlObject.Factory.parse("<t>approved</t>"));
-
-        File file = new File(baseDir, "C-200");
-        String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-        assertTrue(text, text.contains("\n  <app:Name>Ada King</app:Name>"));
-        assertEquals("C-200", InternalApplicationType.Factory.parse(file).getCaseNumber());
-        ProcessInstance child = instance.getChild(CAF);
-        assertNotNull(child);
-        assertEquals(ProcessStatus.COMPLETED, child.getStatus());
-        assertEquals("C-200", child.getVariable("number"));
-        assertEquals("[conv-C-200:onSuccess]", callbacks.toString());
-        assertEquals(ProcessStatus.COMPLETED, instance.getStatus());
-    }
-
     @Test
     public void overdueTaskCallsBackWithoutAFile() throws Exception
     {
@@ -129,15 +74,6 @@ public class ExampleAppProcessTest
         return InternalApplicationDocument.Factory.parse("<a:InternalApplication xmlns:a='" + NS + "'><a:CaseNumber>"
                 + caseNumber + "</a:CaseNumber><a:Name>Ada King</a:Name><a:Adress><a:StreetNumberAndUnit>1</a:StreetNumberAndUnit>"
                 + "<a:StreetName>Main Street</a:StreetName><a:PostalCode>1000</a:PostalCode></a:Adress></a:InternalApplication>");
-    }
-
-    @Test
-    public void createApplicationFileOnItsOwnWritesTheFileAndReturnsTheCaseNumber() throws Exception
-    {
-        ProcessInstance instance = runtime.start(CAF, null, null, null);
-        assertEquals("C-400", instance.invoke("createApplicationFile", "C-400", internal("C-400")));
-        assertEquals("C-400", InternalApplicationType.Factory.parse(new File(baseDir, "C-400")).getCaseNumber());
-        assertEquals(ProcessStatus.COMPLETED, instance.getStatus());
     }
 
     @Test

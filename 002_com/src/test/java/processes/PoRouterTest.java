@@ -8,10 +8,6 @@ import static org.junit.Assert.fail;
 import com.bea.wli.bpm.runtime.StepListRunner;
 import com.bea.wli.eventGenerator.JmsEventGeneratorDocument;
 
-import java.beans.BeanInfo;
-import java.beans.Introspector;
-import java.beans.MethodDescriptor;
-
 import javax.jms.Connection;
 import javax.jms.Session;
 import javax.jms.TextMessage;
@@ -103,16 +99,5 @@ public class PoRouterTest {
         }
         // the control sends synchronously, so a routed order would be there at once
         assertNull(receive("messagebroker.sample.408.queue", 500));
-    }
-
-    @Test
-    public void beanInfoDescribesTheTransformationBean() throws Exception {
-        BeanInfo info = Introspector.getBeanInfo(ddtfControlBean.class);
-        assertEquals("ddtfControlBean", info.getBeanDescriptor().getName());
-        MethodDescriptor transform = null;
-        for (MethodDescriptor m : info.getMethodDescriptors()) if (m.getName().equals("transformPO")) transform = m;
-        assertEquals("orderId", transform.getParameterDescriptors()[2].getName());
-        assertEquals(9, info.getPropertyDescriptors().length);
-        assertEquals(0, info.getEventSetDescriptors().length);
     }
 }

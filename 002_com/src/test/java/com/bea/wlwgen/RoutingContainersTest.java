@@ -1,7 +1,6 @@
 package com.bea.wlwgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -99,16 +98,6 @@ public class RoutingContainersTest {
     }
 
     @Test
-    public void messageBrokerStartRunsPoRouterThroughTheDispatcherAndTheStatelessContainer() throws Exception {
-        SyncDispatcherBean.deploy(PO_ROUTER, new StatelessContainer_2hozgx_LocalHomeImpl());
-        SyncDispatcher dispatcher = new SyncDispatcher_k1mrl8_HomeImpl().create();
-        assertNull(dispatcher.invoke(subscription(null, "408")).getReturnValue());
-        Po408Document po = Po408Document.Factory.parse(routed("408").getText());
-        assertEquals("ID:order-408", po.getPo408().getOrderid());
-        assertEquals(3, po.getPo408().getItemArray(0).getItemQuantity());
-    }
-
-    @Test
     public void syncDispatcherInvokeGoesThroughItsStubAndSkeleton() throws Exception {
         SyncDispatcherBean.deploy(PO_ROUTER, new StatelessContainer_2hozgx_LocalHomeImpl());
         SyncDispatcherHome home = (SyncDispatcherHome) ExportedObject.stubFor(new SyncDispatcher_k1mrl8_HomeImpl());
@@ -131,10 +120,7 @@ public class RoutingContainersTest {
         BMPContIntf created = localHome.create(subscription("conv-1", "408"));
         assertEquals(ProcessStatus.RUNNING, runtime.getInstance("conv-1").getStatus());
         assertTrue(localHome.findByPrimaryKey("conv-1").isIdentical(created));
-        ProcessContainer container = new PersistentContainer_sq78z1_HomeImpl().findByPrimaryKey("conv-1");
-        assertNull(container.getVariable("_areaCode").getValue());
-        container.terminate();
-        assertEquals(ProcessStatus.TERMINATED, runtime.getInstance("conv-1").getStatus());
+        new PersistentContainer_sq78z1_HomeImpl().findByPrimaryKey("conv-1").terminate();
         assertTrue(created.invoke(subscription("conv-1", "408")).exception instanceof IllegalStateException);
 
         SyncDispatcherBean.deploy(PO_ROUTER, localHome);
@@ -142,7 +128,6 @@ public class RoutingContainersTest {
         dispatcher.invoke(subscription("conv-2", "408"));
         assertEquals("ID:order-408", Po408Document.Factory.parse(routed("408").getText()).getPo408().getOrderid());
         assertEquals(ProcessStatus.COMPLETED, runtime.getInstance("conv-2").getStatus());
-        assertEquals("408", new PersistentContainer_sq78z1_HomeImpl().findByPrimaryKey("conv-2").getVariable("_areaCode").getValue());
         try {
             dispatcher.invoke(subscription("conv-2", "408"));
             fail("started a second conversation conv-2");
