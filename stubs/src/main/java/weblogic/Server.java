@@ -344,11 +344,6 @@ public class Server {
         return broker;
     }
 
-    /** Binds an object in the server's naming service (a remote object goes to clients as its stub). */
-    public void bind(String name, Object object) {
-        bindings.put(name, object);
-    }
-
     /** GET /jndi/&lt;name&gt;: the bound object, Java-serialized (an exported remote object as its stub); 404 if unbound. */
     private void lookup(HttpExchange exchange) throws IOException {
         Object object = bindings.get(exchange.getRequestURI().getPath().substring("/jndi/".length()));

@@ -27,9 +27,6 @@ public class CachedRowSetImpl implements WLCachedRowSet {
   /** Copies the rows of a result set into this rowset. */
   public void populate(ResultSet rs) throws SQLException { d.populate(rs); }
 
-  /** The 1-based columns that identify a row. */
-  public void setKeyColumns(int[] columns) throws SQLException { d.setKeyColumns(columns); }
-
   public Map[] getRows() throws SQLException {
     ResultSetMetaData md = d.getMetaData();
     if (md == null) throw new SQLException("The rowset holds no rows: it was never populated");

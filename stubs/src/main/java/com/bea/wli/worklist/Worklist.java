@@ -68,10 +68,6 @@ public class Worklist {
         return task;
     }
 
-    public String[] getTaskIds(String name) {
-        return getTaskIds(name::equals);
-    }
-
     public String[] getTaskIds(Predicate<String> name) {
         List<String> found = new ArrayList<String>();
         for (Task task : tasks.values())

@@ -141,14 +141,6 @@ public class ProcessInstance {
         return state == null ? null : state.args;
     }
 
-    /** The last child started for the given service URI, or null. */
-    public ProcessInstance getChild(String serviceUri) {
-        ProcessInstance found = null;
-        for (ProcessInstance child : children)
-            if (child.serviceUri.equals(serviceUri)) found = child;
-        return found;
-    }
-
     public String getServiceUri() {
         return serviceUri;
     }

@@ -10,8 +10,4 @@ public class ProcessTypeMetaData implements Serializable {
     public ProcessTypeMetaData(String serviceURI) {
         this.serviceURI = serviceURI;
     }
-
-    public String getServiceURI() {
-        return serviceURI;
-    }
 }

@@ -10,8 +10,4 @@ public class Response implements Serializable {
     public Response(Object returnValue) {
         this.returnValue = returnValue;
     }
-
-    public Object getReturnValue() {
-        return returnValue;
-    }
 }
