@@ -157,8 +157,8 @@ jms.sendTextMessage(poDoc);
 	public void perform() throws Exception{		
 			try {
 				// Parsing the text yields a new document, so adding the property below does not
-				// alter jmsPropsDoc. Exceptions are printed, not rethrown, so jmsSetProperties
-				// still runs afterwards.
+				// alter jmsPropsDoc. Exceptions are printed and rethrown, so a missing or
+				// unreadable cache entry stops the process before jmsSetProperties.
 				_jmsDynProps = JMSControlPropertiesDocument.Factory.parse(jmsPropsDoc.xmlText());
 				JMSControlPropertiesDocument.JMSControlProperties.Property property = _jmsDynProps.getJMSControlProperties().addNewProperty();
 				property.setName(COORPROPNAME);
@@ -166,6 +166,7 @@ jms.sendTextMessage(poDoc);
 				property.setValue(coorid);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				throw ex;
 			}
 				
 	}

@@ -100,4 +100,15 @@ public class PoRouterTest {
         // the control sends synchronously, so a routed order would be there at once
         assertNull(receive("messagebroker.sample.408.queue", 500));
     }
+
+    @Test
+    public void aRouteTargetTheCacheLacksStopsTheOrderBeforeItIsSent() throws Exception {
+        try {
+            new StepListRunner(poRouter.class).start("synchronousSubscription", order(), metadata("408", "999"));
+            fail("sent an order without its JMS properties");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("(perform)"));
+        }
+        assertNull(receive("jws.queue", 500));
+    }
 }

@@ -42,12 +42,14 @@ public final class PersistentContainer_sq78z1_ELOImpl
     MethodDescriptor md = md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
     boolean retry = false;
     Throwable throwable = null;
-    // preInvoke runs once, before the loop, so every retry reuses the same wrapper.
-    InvocationWrapper wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] { request }));
+    InvocationWrapper wrapper;
     InvokeResult retVal = null;
     // Repeat the call as long as the container asks for a transaction retry.
     do
     {
+      // Each attempt starts afresh: its own preInvoke, and no throwable left from the one before.
+      throwable = null;
+      wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] { request }));
       // The bean is read from the wrapper on every pass, not cached across retries.
       PersistentContainer_sq78z1_Intf bean = (PersistentContainer_sq78z1_Intf)wrapper.getBean();
       // The saved state and the pushed bean are restored in the finally, so an exception cannot

@@ -6,7 +6,7 @@ import weblogic.utils.StackTraceUtils;
 
 /**
  * Remote-facing object for the entity bean. Each business method follows the same order:
- * preInvoke, then the bean call inside a retry loop, then postInvokeCleanup. Cleanup decides
+ * preInvoke and the bean call on each pass of a retry loop, then postInvokeCleanup. Cleanup decides
  * whether the bean's result is returned or an exception is thrown.
  */
 public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.container.internal.EntityEJBObject_Activatable implements com.bea.wli.bpm.runtime.ProcessContainer, weblogic.utils.PlatformConstants, weblogic.ejb.EJBObject
@@ -39,16 +39,18 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_resume;
-        // preInvoke runs once, before the loop, so every retry reuses the same invocation wrapper
-        // and context. The argument array, empty for this method, goes to the context handler.
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        // preInvoke runs on every pass of the loop, so a retry gets its own invocation wrapper and
+        // context. The argument array, empty for this method, goes to the context handler.
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         // The bean call repeats for as long as postInvokeTxRetry returns true. Each pass runs the
         // full sequence again: save state, push, call, restore, pop.
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             // The bean is read from the wrapper on every pass, not once before the loop. A retry
             // therefore uses whatever bean the wrapper holds at that moment.
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -113,13 +115,15 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingException;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.Exception __WL_retVal = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -172,14 +176,16 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getVariable_S;
         // The argument goes into the context handler's array and is passed to the bean unchanged,
         // including when it is null.
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-            __WL_p0
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         com.bea.wli.management.runtime.ProcessVariableValue __WL_retVal = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+                __WL_p0
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -232,12 +238,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_suspend;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -285,13 +293,15 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityMethods;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.String __WL_retVal[] = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -337,12 +347,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_unfreeze;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -390,12 +402,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_terminate;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -444,13 +458,15 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityIds;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __WL_retVal[] = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -496,13 +512,15 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getInitialMessage;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         com.bea.wli.management.runtime.ProcessVariableValue __WL_retVal = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try
@@ -552,13 +570,15 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     {
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getVariableSummary;
-        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
-        }));
+        weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.util.Map __WL_retVal = null;
         int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
+            __wl_researchEx = null;
+            __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
+            }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
             int __wl_oldMethodState = __wl_ejb.__WL_getMethodState();
             try

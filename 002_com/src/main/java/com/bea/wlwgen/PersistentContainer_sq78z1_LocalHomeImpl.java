@@ -88,10 +88,12 @@ public final class PersistentContainer_sq78z1_LocalHomeImpl
         Throwable Throwable = null;
         ContainerAdaptor   retVal = null;
         // The starting retry count comes from the wrapper. The loop repeats the home call while
-        // postEntityHomeInvokeTxRetry returns zero or more.
+        // postEntityHomeInvokeTxRetry returns more than zero, the retries that remain.
         wrapper = super.preEntityHomeInvoke(md_ejbHomegetAdaptor);
         retryCount = super.getRetryOnRollbackCount(wrapper);
         do {
+            // No throwable is left from the attempt before.
+            Throwable = null;
             PersistentContainer_sq78z1_Intf bean = (PersistentContainer_sq78z1_Intf)wrapper.getBean();
             // The bean's method state is changed only for ejbHomeGetAdaptor and restored in
             // finally, so a throw cannot leave the bean in that state.
@@ -114,7 +116,7 @@ public final class PersistentContainer_sq78z1_LocalHomeImpl
                 // earlier one for cleanup.
                 retryCount = -1;
             }
-        } while (retryCount >= 0);
+        } while (retryCount > 0);
         // Cleanup runs once, after the last attempt. An EJBException propagates as is; anything
         // else is wrapped with its stack trace text and kept as the cause.
         try {

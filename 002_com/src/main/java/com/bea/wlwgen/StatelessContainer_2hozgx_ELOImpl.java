@@ -50,10 +50,11 @@ public final class StatelessContainer_2hozgx_ELOImpl
         boolean markedTxRetry = false;
         Throwable Throwable = null;
         ContainerAdaptor   retVal = null;
-        // getAdaptor has no arguments, so the context handler receives an empty array.
-        wrapper = super.preInvoke(md_eo_getAdaptor, new EJBContextHandler(md_eo_getAdaptor, new Object[0]));
-    
         do {
+            // Each attempt has its own preInvoke and no throwable left from the one before.
+            Throwable = null;
+            // getAdaptor has no arguments, so the context handler receives an empty array.
+            wrapper = super.preInvoke(md_eo_getAdaptor, new EJBContextHandler(md_eo_getAdaptor, new Object[0]));
             StatelessContainer_2hozgx_Intf bean = (StatelessContainer_2hozgx_Intf)wrapper.getBean();
             int removeState = bean.__WL_getMethodState();
         
@@ -99,11 +100,11 @@ public final class StatelessContainer_2hozgx_ELOImpl
         Throwable Throwable = null;
         InvokeResult   retVal = null;
         MethodDescriptor md = md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
-        // The Request is recorded in the context handler and is also passed unchanged to every
-        // retry of bean.invoke.
-        wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] { wliRequest }));
-    
         do {
+            Throwable = null;
+            // The Request is recorded in the context handler and is also passed unchanged to every
+            // retry of bean.invoke.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] { wliRequest }));
             StatelessContainer_2hozgx_Intf bean = (StatelessContainer_2hozgx_Intf)wrapper.getBean();
             int removeState = bean.__WL_getMethodState();
         

@@ -28,15 +28,18 @@ public final class SyncDispatcher_k1mrl8_EOImpl
       new weblogic.ejb.container.internal.EJBContextHandler(mdh,
         new Object[] { pProcessName });
 
-    // The descriptor and argument array go to preInvoke. The returned wrapper is used by every
-    // later step of this call.
-    InvocationWrapper invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+    InvocationWrapper invWrap;
 
     boolean retry;
     // The call repeats while postInvokeTxRetry returns true, and the bean is fetched from the
     // wrapper on every attempt.
     do
     {
+      // The descriptor and argument array go to preInvoke on every attempt. The returned wrapper
+      // is used by every later step of that attempt, which keeps no throwable from the one before.
+      throwable = null;
+      invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+
       //Extract the bean from the EJBContext for this invocation
       SyncDispatcher_k1mrl8_Intf bean =
                     ((SyncDispatcher_k1mrl8_Intf)invWrap.getBean());
@@ -108,12 +111,15 @@ public final class SyncDispatcher_k1mrl8_EOImpl
         new Object[] { pRequest });
 
     // Same invocation sequence as confirmDeployment, with the bean's result kept across attempts.
-    InvocationWrapper invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+    InvocationWrapper invWrap;
 
     com.bea.wli.knex.runtime.core.request.Response __result = null;
     boolean retry;
 	    do
     {
+      throwable = null;
+      invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+
       //Extract the bean from the EJBContext for this invocation
       SyncDispatcher_k1mrl8_Intf bean =
                     ((SyncDispatcher_k1mrl8_Intf)invWrap.getBean());
