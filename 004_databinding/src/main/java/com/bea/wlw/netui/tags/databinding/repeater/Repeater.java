@@ -255,8 +255,10 @@ public class Repeater
         if (iterator != null) {
             if (bodyContent != null) {
                 // Each pass's output is moved into contentBuffer and cleared, so it is captured
-                // once. Nothing reaches the page until doEndTag.
-                addContent(bodyContent.getString());
+                // once. Nothing reaches the page until doEndTag. The one pass over only nulls that
+                // ignoreNulls skips is not kept.
+                if (!(ignoreNulls && currentItem == null))
+                    addContent(bodyContent.getString());
                 bodyContent.clearBody();
             }
 

@@ -65,8 +65,10 @@ public class ChoiceMethod
 
     public int doEndTag() throws JspException {
     	
-		if (hasErrors()) {
-			// On errors the method is not invoked, but the state is still released.
+		// Without a RepeaterItem parent the error was reported in doStartTag.
+		if (hasErrors() || repeaterItem == null) {
+			// On errors the method is not invoked; they are reported and the state is released.
+			reportErrors();
 			localRelease();
 			return EVAL_PAGE;
         }
