@@ -186,8 +186,7 @@ public class poRouter implements ProcessDefinition {
 }
     
     // Builds the JMS dynamic properties and adds the DYN_TRANSF_SEL value taken from the metadata.
-    // Any exception is only printed, and the process goes on to setProperties with whatever
-    // _jmsDynProps then holds.
+    // Any exception is printed and rethrown, so the process does not go on to setProperties.
     public void perform() throws Exception { 
      try
        {
@@ -199,7 +198,7 @@ public class poRouter implements ProcessDefinition {
            prop.setName("DYN_TRANSF_SEL");
            prop.setValue(coorid);
    	
-       }catch(Exception ex){ex.printStackTrace();}
+       }catch(Exception ex){ex.printStackTrace(); throw ex;}
       }
 
     @CallbackInterface
