@@ -58,15 +58,15 @@ public abstract class WaitEvent implements ProcessEvent {
 			long counter = 0;
 
 			// The condition is checked before each sleep. With the defaults the checks fall at 0,
-			// 500, 1000 and 1500 ms. After the fourth sleep counter is 2000 and the loop ends
-			// without checking again.
+			// 500, 1000 and 1500 ms. After the fourth sleep counter is 2000 and the loop ends; the
+			// check below looks once more at 2000 ms.
 			while ((counter < timeOutValue) && (!waitConditionSatisfied())) {
 				Thread.sleep(pollingInterval);
 				counter+=pollingInterval;
 			}
 
 			// counter reaches the timeout only if the condition never held inside the loop.
-			if (counter >= timeOutValue) {
+			if (counter >= timeOutValue && !waitConditionSatisfied()) {
 				TestCase.fail("Expected wait event: " + this + " did not occur.");
 			}
 		}

@@ -139,8 +139,9 @@ public class ApplicationProcessTest extends ProcessTestCase {
     assertFalse(tf2.exists());
 
     // The insert, wait and delete run in this order, so the row with case number 7555 exists only
-    // between them.
+    // between them; the delete is also an undo event, so a failed wait does not leave the row.
     dae.assertEvent();
+    addUndoEvent(dae2);
     dwe.assertEvent();
     dae2.assertEvent();
   }

@@ -33,11 +33,10 @@ public class FileCopyEvent extends ActionEvent {
      */
     public void performAction() {
 
-        try {
-            InputStream in = new FileInputStream(source);
-            // FileOutputStream overwrites an existing target; its parent directory must already
-            // exist.
-            OutputStream out = new FileOutputStream(target);
+        // FileOutputStream overwrites an existing target; its parent directory must already
+        // exist. Both streams are closed however the copy ends.
+        try (InputStream in = new FileInputStream(source);
+             OutputStream out = new FileOutputStream(target)) {
             byte[] buf = new byte[1024];
             int len;
 
@@ -46,8 +45,6 @@ public class FileCopyEvent extends ActionEvent {
             while ((len = in.read(buf)) > 0){
                 out.write(buf, 0, len);
             }
-            in.close();
-            out.close();
         }
         catch(Exception e) {
             throw new RuntimeException(e);

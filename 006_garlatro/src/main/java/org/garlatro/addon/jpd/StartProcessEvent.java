@@ -73,20 +73,21 @@ public class StartProcessEvent extends ActionEvent{
 	 */
 	public void setSoapMessage(File fileSoapMessage) {
 
-		BufferedReader reader = null;
 		char[] buffer = null;
 
 		// Cleared first, so a failed read leaves no message from an earlier call.
 		this.soapMessage = "";
 
-		try {
-			reader = new BufferedReader(new FileReader(fileSoapMessage));
-			// Allows one char per byte of the file, read with a single call; only the chars read are
-			// kept, since multi-byte characters leave the end of the buffer unused.
+		// The reader is closed however the read ends.
+		try (BufferedReader reader = new BufferedReader(new FileReader(fileSoapMessage))) {
+			// Allows one char per byte of the file, read until the end of the file; only the chars
+			// read are kept, since multi-byte characters leave the end of the buffer unused.
 			buffer = new char[(int)fileSoapMessage.length()];
-			int read = reader.read(buffer, 0, buffer.length);
-			this.soapMessage = new String(buffer, 0, Math.max(read, 0));
-			reader.close();
+			int read = 0, n;
+			while (read < buffer.length && (n = reader.read(buffer, read, buffer.length - read)) > 0) {
+				read += n;
+			}
+			this.soapMessage = new String(buffer, 0, read);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
