@@ -56,18 +56,17 @@ public class ApplicationFilesImpl
             }
 
             // FileWriter truncates an existing file, so a repeated case number replaces the
-            // earlier contents.
-            FileWriter fw = new FileWriter(newFile);
+            // earlier contents. The writer is closed however the write ends.
+            try (FileWriter fw = new FileWriter(newFile))
+            {
+                // Use the following statements to write the file nicely with indents, etc...
+                XmlOptions options = new XmlOptions();
+                options.setSavePrettyPrint();
+                // Two spaces per nesting level.
+                options.setSavePrettyPrintIndent(2);
 
-            // Use the following statements to write the file nicely with indents, etc...
-            XmlOptions options = new XmlOptions();
-            options.setSavePrettyPrint();
-            // Two spaces per nesting level.
-            options.setSavePrettyPrintIndent(2);
-
-            fw.write(((XmlTokenSource) internalApplication.getInternalApplication()).xmlText(options));
-
-            fw.close();
+                fw.write(((XmlTokenSource) internalApplication.getInternalApplication()).xmlText(options));
+            }
         }
         catch(Exception e)
         {
