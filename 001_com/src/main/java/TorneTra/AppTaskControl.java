@@ -7,7 +7,7 @@ import org.apache.xmlbeans.XmlObject;
  * createTaskByName has created.
  */
 public interface AppTaskControl extends com.bea.control.TaskControl, com.bea.control.ControlExtension {
-    public java.lang.String createTaskByName(java.lang.String control);
+    public java.lang.String createTaskByName(java.lang.String taskName);
     public void assignTaskToUsersAndGroups(java.lang.String[] users, java.lang.String[] groups);
     public void assignTaskToUser(java.lang.String user);
     public void assignTaskToUserInGroup(java.lang.String group);

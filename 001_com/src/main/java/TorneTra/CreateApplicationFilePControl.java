@@ -6,5 +6,5 @@ package TorneTra;
 @com.bea.control.ProcessControl.Location(uri = "/ExampleAppWeb/TorneTra/CreateApplicationFile.jpd")
 public interface CreateApplicationFilePControl extends com.bea.control.ProcessControl, com.bea.control.ControlExtension
 {
-	public java.lang.String createApplicationFile(java.lang.String arg0, org.priravio.temp.exampleApp.application.InternalApplicationDocument arg1);
+	public java.lang.String createApplicationFile(java.lang.String caseNumber, org.priravio.temp.exampleApp.application.InternalApplicationDocument application);
 }

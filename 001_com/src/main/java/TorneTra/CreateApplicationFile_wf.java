@@ -127,9 +127,9 @@ public class CreateApplicationFile_wf extends CreateApplicationFile implements S
 		FinishNode_3.setCompilerGenerated(true);
 	}
 
-	public String $__createApplicationFile(String arg0, InternalApplicationDocument arg1)
+	public String $__createApplicationFile(String caseNumber, InternalApplicationDocument application)
 	{
-		Object[] arguments_0 = new Object[] { arg0, arg1 };
+		Object[] arguments_0 = new Object[] { caseNumber, application };
 		// 4 is the node count, one slot for each entry in ACTIVITIES. Each call replaces the
 		// previous state.
 		_wfState = new _ProcessState(4, 1, arguments_0);
@@ -152,17 +152,17 @@ public class CreateApplicationFile_wf extends CreateApplicationFile implements S
 	{
 		static final long serialVersionUID = 1L;
 
-		protected _ProcessState(int maxNodeCount, int type, Object[] arguments)
+		protected _ProcessState(int nodeCount, int messageCount, Object[] arguments)
 		{
-			super(maxNodeCount, type, arguments);
+			super(nodeCount, messageCount, arguments);
 		}
 		protected Object wf()
 		{
 			return super.wf();
 		}
-		protected Object processMessage(int start, Object[] args, boolean queue)
+		protected Object processMessage(int messageId, Object[] args, boolean queue)
 		{
-			return super.processMessage(start, args, queue);
+			return super.processMessage(messageId, args, queue);
 		}
 		protected void executeInternalCallback(int id, int node, int server, int message) throws RetryException
 		{

@@ -354,9 +354,9 @@ private final static String[] RECEIVES = new String[] { "clientRequest", "myTask
 	{
 		static final long serialVersionUID = 1L;
 
-		protected _ProcessState(int type, int id, Object[] args)
+		protected _ProcessState(int nodeCount, int messageCount, Object[] args)
 		{
-			super(type, id, args);
+			super(nodeCount, messageCount, args);
 		}
 		@Override
 		protected Object wf()
