@@ -1,7 +1,6 @@
 package TorneTra;
 
 import org.apache.xmlbeans.XmlOptions;
-import org.apache.xmlbeans.XmlTokenSource;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -65,7 +64,7 @@ public class ApplicationFilesImpl
                 // Two spaces per nesting level.
                 options.setSavePrettyPrintIndent(2);
 
-                fw.write(((XmlTokenSource) internalApplication.getInternalApplication()).xmlText(options));
+                fw.write(internalApplication.getInternalApplication().xmlText(options));
             }
         }
         catch(Exception e)

@@ -33,8 +33,7 @@ public class CreateApplicationFile_wf extends CreateApplicationFile implements S
 		 */
 		protected void invoke(ProcessState _wfstate) throws Exception
 		{
-			CreateApplicationFile_wf _wf = getInstance(_wfstate);
-			_wf.applicationFilesImplCreateApplicationFile();
+			getInstance(_wfstate).applicationFilesImplCreateApplicationFile();
 		}
 	}
 	/**
@@ -137,8 +136,7 @@ public class CreateApplicationFile_wf extends CreateApplicationFile implements S
 		// Start 0 matches the receive index given to ImplClientRequest1. false processes the
 		// message synchronously, without queueing, and the return value is the reply from
 		// clientReturn.
-		Object retVal = _wfState.processMessage(0, arguments_0, false);
-        return (String)retVal;
+        return (String)_wfState.processMessage(0, arguments_0, false);
     }
 
 	private void __supercreateApplicationFile(Object[] arguments_1) throws Exception

@@ -54,8 +54,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.processExternalApplicationsTransformationApplicationInforecordCaseNumber();
+			ProcessExternalApplications_wf.getInstance(wfState).processExternalApplicationsTransformationApplicationInforecordCaseNumber();
 		}
 	}
 	private static final ImplControlSend4 ControlSendNode_4_Retrieve_Case_Number = new ImplControlSend4("TorneTra.ProcessExternalApplications", 27,  4, "ControlSendNode_4_Retrieve_Case_Number");
@@ -70,8 +69,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.applicationInfoRecordCaseNumber();
+			ProcessExternalApplications_wf.getInstance(wfState).applicationInfoRecordCaseNumber();
 		}
 	}
 	private static final ImplControlSend5 ControlSendNode_5_Record_Case_Number = new ImplControlSend5("TorneTra.ProcessExternalApplications", 27,  5, "ControlSendNode_5_Record_Case_Number");
@@ -92,8 +90,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.externalToInternalConvertApplicationData();
+			ProcessExternalApplications_wf.getInstance(wfState).externalToInternalConvertApplicationData();
 		}
 	}
 	private static final ImplControlSend7 ControlSendNode_7_Transform_to_Internal_Format = new ImplControlSend7("TorneTra.ProcessExternalApplications", 27,  7, "ControlSendNode_7_Transform_to_Internal_Format");
@@ -114,8 +111,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.myTaskControlCreateTaskByName();
+			ProcessExternalApplications_wf.getInstance(wfState).myTaskControlCreateTaskByName();
 		}
 	}
 	private static final ImplControlSend8 ControlSendNode_8_Create_an_Approval_Task_for_the_Application = new ImplControlSend8("TorneTra.ProcessExternalApplications", 27,  8, "ControlSendNode_8_Create_an_Approval_Task_for_the_Application");
@@ -149,8 +145,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.createApplicationFilePControlCreateApplicationFile();
+			ProcessExternalApplications_wf.getInstance(wfState).createApplicationFilePControlCreateApplicationFile();
 		}
 	}
 	private static final ImplControlSend12 ControlSendNode_12_Create_a_file_for_Application = new ImplControlSend12("TorneTra.ProcessExternalApplications", 27, 12, "ControlSendNode_12_Create_a_file_for_Application");
@@ -190,8 +185,7 @@ public class ProcessExternalApplications_wf extends ProcessExternalApplications 
 		@Override
 		protected void invoke(ProcessState wfState) throws Exception
 		{
-			ProcessExternalApplications_wf me = ProcessExternalApplications_wf.getInstance(wfState);
-			me.clientResponseCallbackHandler();
+			ProcessExternalApplications_wf.getInstance(wfState).clientResponseCallbackHandler();
 		}
 	}
 	private static final ImplClientCallback15 ClientCallbackNode_15_Client_Response = new ImplClientCallback15("TorneTra.ProcessExternalApplications", 26, 15, "ClientCallbackNode_15_Client_Response");
