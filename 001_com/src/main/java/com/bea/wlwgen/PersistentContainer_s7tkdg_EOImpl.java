@@ -171,7 +171,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
     try {
 
       bean.__WL_setMethodState(128);
-      retVal = (java.lang.Exception) bean.getPendingException();
+      retVal = bean.getPendingException();
 
     } catch (Throwable ex) {
 
@@ -308,7 +308,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
     try {
 
       bean.__WL_setMethodState(128);
-      retVal = (java.lang.String[]) bean.getPendingActivityMethods();
+      retVal = bean.getPendingActivityMethods();
 
     } catch (Throwable ex) {
 
@@ -508,7 +508,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
     try {
 
       bean.__WL_setMethodState(128);
-      retVal = (int[]) bean.getPendingActivityIds();
+      retVal = bean.getPendingActivityIds();
 
     } catch (Throwable ex) {
 
@@ -648,7 +648,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
     try {
 
       bean.__WL_setMethodState(128);
-      retVal = (java.util.Map) bean.getVariableSummary();
+      retVal = bean.getVariableSummary();
 
     } catch (Throwable ex) {
 

@@ -39,7 +39,7 @@ public class ProcessExternalApplicationsBMPContAdpt implements ContainerAdaptor
 		String convID = request.getService().getConversationID();
 		ProcessExternalApplicationsBMPContHome home = (ProcessExternalApplicationsBMPContHome) bean.getHome();
 		// action 1 starts a new conversation
-		if (request.getService().getControlID() == null && request.getDispMethod().getAction() == 1)
+		if (request.getService().getControlID() == null && request.getDispMethod().getAction() == Request.START)
 		{
 			// Only a top-level request, with no control ID, can create a bean. A duplicate key
 			// means the conversation ID is already in use.
