@@ -48,13 +48,13 @@ public final class PersistentContainer_s7tkdg_EOImpl
    */
   public void resume () throws java.lang.IllegalStateException, java.rmi.RemoteException
   {
+    InvocationWrapper aInvWrap         = null;
     // aRunTimeExc stays null unless the bean call throws. Either way it is handed to postInvoke
     // rather than thrown here, so a failing bean call still passes through postInvoke.
-    InvocationWrapper aInvWrap         = null;
-    // The method descriptor is read from the home on every call. The cast throws
-    // ClassCastException if the home is any class other than PersistentContainer_s7tkdg_HomeImpl.
     Throwable                   aRunTimeExc     = null;
 
+    // The method descriptor is read from the home on every call. The cast throws
+    // ClassCastException if the home is any class other than PersistentContainer_s7tkdg_HomeImpl.
     // Retrieve MethodDescriptor from Home Object
     MethodDescriptor md_eo_resume =
       ((PersistentContainer_s7tkdg_HomeImpl) getEJBHome()).
@@ -67,7 +67,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       // with a handler that carries the real arguments.
       aInvWrap = super.preInvoke(md_eo_resume, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       // The argument array is empty because resume takes no parameters. It has to list the
       // method's parameters in declaration order.
@@ -151,7 +151,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       aInvWrap =
         super.preInvoke(md_eo_getPendingException, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_getPendingException,
@@ -222,7 +222,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
 
       aInvWrap = super.preInvoke(md_eo_suspend, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_suspend,
@@ -289,7 +289,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
         super.preInvoke(md_eo_getPendingActivityMethods,
                         DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_getPendingActivityMethods,
@@ -357,7 +357,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       aInvWrap =
         super.preInvoke(md_eo_unfreeze, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_unfreeze,
@@ -425,7 +425,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       aInvWrap =
         super.preInvoke(md_eo_terminate, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_terminate,
@@ -489,7 +489,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       aInvWrap =
         super.preInvoke(md_eo_getPendingActivityIds, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_getPendingActivityIds,
@@ -556,7 +556,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
         super.preInvoke(md_eo_getInitialMessage,
                         DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_getInitialMessage,
@@ -628,7 +628,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
         super.preInvoke(md_eo_getVariableSummary,
                         DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       aInvWrap =
         super.preInvoke(md_eo_getVariableSummary,
@@ -699,7 +699,7 @@ public final class PersistentContainer_s7tkdg_EOImpl
       aInvWrap =
         super.preInvoke(md_eo_getVariable_S, DummyContextHandler.THE_ONE);
 
-    } catch (NeedRealContextHandlerError needBean) {
+    } catch (NeedRealContextHandlerError nrche) {
 
       // variableName is the only entry in the argument array, matching the single parameter. A
       // null name is passed to the handler and to the bean unchanged; nothing here checks it.

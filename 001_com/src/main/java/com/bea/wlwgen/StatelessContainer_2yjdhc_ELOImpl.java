@@ -32,9 +32,9 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
      */
     public InvokeResult externalToInternalConvertApplicationData(Request request) 
     {
-      Throwable t = null;
       // Holds whatever the bean call throws so postInvoke can see it. Null tells postInvoke the
       // call succeeded.
+      Throwable t = null;
       MethodDescriptor md_eo_externalToInternalConvertApplicationData_com_bea_wlw_runtime_core_request_Request = ((StatelessContainer_2yjdhc_LocalHomeImpl) getEJBLocalHome()).md_eo_externalToInternalConvertApplicationData_com_bea_wlw_runtime_core_request_Request;
       InvocationWrapper wrapper = null;
       try
@@ -57,7 +57,7 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
       InvokeResult retVal = null;
       // The previous state is saved rather than reset to a fixed value. A call made while another
       // method state is active gets that state back afterwards.
-      int oldTxState = bean.__WL_getMethodState();
+      int oldMethodState = bean.__WL_getMethodState();
       try
       {
         // 128 is the state for business calls made through this local object.
@@ -65,17 +65,17 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
         bean.__WL_setMethodState(128);
         retVal =  bean.externalToInternalConvertApplicationData(request);
       }
-      catch (Throwable ui)
+      catch (Throwable th)
       {
         // Everything is caught here, Errors included, and handed to postInvoke instead of being
         // thrown. So postInvoke runs for every call that passed preInvoke and decides what the
         // caller sees.
-        t = ui;
+        t = th;
       }
       finally
       {
         // Restored before postInvoke runs, whether the bean call returned or threw.
-        bean.__WL_setMethodState(oldTxState);
+        bean.__WL_setMethodState(oldMethodState);
       }
       try
       {
@@ -118,19 +118,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.createApplicationFilePControlCreateApplicationFile(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -167,19 +167,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.myTaskControl$callback(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -215,19 +215,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.invoke(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -264,19 +264,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.myTaskControlCreateTaskByName(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -313,19 +313,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.myTaskControl$listener$callback(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -362,19 +362,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.processExternalApplicationsTransformationApplicationInforecordCaseNumber(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -411,19 +411,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     InvokeResult retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.applicationInfoRecordCaseNumber(request);
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
@@ -460,19 +460,19 @@ public final class StatelessContainer_2yjdhc_ELOImpl extends StatelessEJBLocalOb
     }
     StatelessContainer_2yjdhc_Intf bean = (StatelessContainer_2yjdhc_Intf) wrapper.getBean();
     ContainerAdaptor retVal = null;
-    int oldTxState = bean.__WL_getMethodState();
+    int oldMethodState = bean.__WL_getMethodState();
     try
     {
       bean.__WL_setMethodState(128);
       retVal =  bean.getAdaptor();
     }
-    catch (Throwable ui)
+    catch (Throwable th)
     {
-      t = ui;
+      t = th;
     }
     finally
     {
-      bean.__WL_setMethodState(oldTxState);
+      bean.__WL_setMethodState(oldMethodState);
     }
     try
     {
