@@ -133,7 +133,7 @@ public class CreateApplicationFile_wf extends CreateApplicationFile implements S
 		// previous state.
 		_wfState = new _ProcessState(4, 1, arguments_0);
 		ProcessNode_0_CreateApplicationFile.execute(_wfState);
-		// Start 0 matches the receive index given to ImplClientRequest1. false processes the
+		// Message 0 matches the receive index given to ImplClientRequest1. false processes the
 		// message synchronously, without queueing, and the return value is the reply from
 		// clientReturn.
         return (String)_wfState.processMessage(0, arguments_0, false);
