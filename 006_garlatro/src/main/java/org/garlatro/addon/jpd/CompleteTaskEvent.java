@@ -21,7 +21,7 @@ import org.garlatro.addon.jpd.util.MBeanAccessor;
 public class CompleteTaskEvent extends ActionEvent {
 
 	/**
-	 * Filled by findAndSetTaskInfo, which the constructor always runs.
+	 * Filled by findAndSetTaskId, which the constructor always runs.
 	 */
 	private String taskId = "";
 	/**
@@ -40,7 +40,7 @@ public class CompleteTaskEvent extends ActionEvent {
 	public CompleteTaskEvent(TaskSelector taskSelector) {
 		// Resolves the task id now, so the task must already be in the worklist when this event is
 		// built, not when it is performed.
-		findAndSetTaskInfo(taskSelector);
+		findAndSetTaskId(taskSelector);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class CompleteTaskEvent extends ActionEvent {
 	 * @param taskSelector
 	 */
 	public void setTaskSelector(TaskSelector taskSelector){
-		findAndSetTaskInfo(taskSelector);
+		findAndSetTaskId(taskSelector);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class CompleteTaskEvent extends ActionEvent {
 	 * This private method finds the first task id given a task selector.
 	 * @param theTaskSelector
 	 */
-	private void findAndSetTaskInfo(TaskSelector theTaskSelector) {
+	private void findAndSetTaskId(TaskSelector theTaskSelector) {
 
 		try {
 			String[] taskIds = remoteWorkListManager.getTaskIds(theTaskSelector);
