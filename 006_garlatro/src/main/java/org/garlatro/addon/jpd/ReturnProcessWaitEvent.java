@@ -79,8 +79,7 @@ public class ReturnProcessWaitEvent extends WaitEvent {
             // document.
             xmlCursor.save(byteArrayOutputStream);
 
-            XmlObject xmlResponseContent = XmlObject.Factory.parse(byteArrayOutputStream.toString("UTF-8"));
-            return xmlResponseContent;
+            return XmlObject.Factory.parse(byteArrayOutputStream.toString("UTF-8"));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
