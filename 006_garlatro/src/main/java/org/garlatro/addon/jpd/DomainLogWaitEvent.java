@@ -25,7 +25,7 @@ public class DomainLogWaitEvent extends WaitEvent implements RemoteNotificationL
     private String matchString = "";
 
     /**
-     * Constructs the {@link org.garlatro.addon.jpd.DomainLogWaitEvent logWaitEvent} instance
+     * Constructs the {@link org.garlatro.addon.jpd.DomainLogWaitEvent DomainLogWaitEvent} instance
      * using the string to be matched.
      * @param matchString This is the message value for which we want to wait.
      */
