@@ -92,12 +92,12 @@ public class ApplicationProcessTest extends ProcessTestCase {
     cte.assertEvent();
 
     //Wait for file event
-    File tesFile = new File(FILES_DIR, varCaseNumber);
-    FileWaitEvent fwe = new FileWaitEvent(tesFile);
+    File applicationFile = new File(FILES_DIR, varCaseNumber);
+    FileWaitEvent fwe = new FileWaitEvent(applicationFile);
     fwe.setTimeOutValue(5000);
 
     //Add undo event
-    addUndoEvent(new FileDeleteEvent(tesFile));
+    addUndoEvent(new FileDeleteEvent(applicationFile));
 
     //Assert file
     fwe.assertEvent();
