@@ -104,113 +104,113 @@ public class StartProcessEvent extends ActionEvent{
 	/**
 	 * Retrieves an instance string xml variable from a process instance and returns it.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @param varName The name of the Weblogic variable that will be returned.
 	 * @return A String instance of the variable value.
 	 */
-	public String getStringVariableValue(String serviceName, String varName) {
+	public String getStringVariableValue(String targetUri, String varName) {
 
-		if (serviceName == null) {
+		if (targetUri == null) {
 			// null selects this process itself. The lookup is always rooted at this instance's
-			// serviceUri and instanceID; serviceName only picks the target process.
-			serviceName = this.serviceUri;
+			// serviceUri and instanceID; targetUri only picks the target process.
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.verifiedString(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, serviceName, varName));
+		return ProcessRuntimeTool.verifiedString(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, targetUri, varName));
 	}
 
 	/**
 	 * Retrieves an instance Long variable from a process instance.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @param varName  The name of the Weblogic variable that will be returned as a Long instance.
 	 * @return A Long instance.
 	 */
-	public Long getLongVariableValue(String serviceName, String varName) {
+	public Long getLongVariableValue(String targetUri, String varName) {
 
-		if (serviceName == null) {
+		if (targetUri == null) {
 			// Uses the same null default and root as getStringVariableValue.
-			serviceName = this.serviceUri;
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.verifiedLong(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, serviceName, varName));
+		return ProcessRuntimeTool.verifiedLong(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, targetUri, varName));
 	}
 
 	/**
 	 * Retrieves an instance of integer variable from a process instance and returns an Integer instance.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @param varName The name of the Weblogic variable that will be returned as an Integer instance.
 	 * @return An Integer instance.
 	 */
-	public Integer getIntegerVariableValue(String serviceName, String varName) {
+	public Integer getIntegerVariableValue(String targetUri, String varName) {
 
-		if (serviceName == null) {
-			serviceName = this.serviceUri;
+		if (targetUri == null) {
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.verifiedInteger(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, serviceName, varName));
+		return ProcessRuntimeTool.verifiedInteger(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, targetUri, varName));
 	}
 
 	/**
 	 * Retrieves an instance of XML variable from a process instance. The returned result
 	 * is an XmlObject.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @param varName  The name of the Weblogic variable that will be returned as an XmlObject.
 	 * @return An XmlObject instance.
 	 */
-	public XmlObject getXmlVariableValue(String serviceName, String varName) {
+	public XmlObject getXmlVariableValue(String targetUri, String varName) {
 
-		if (serviceName == null) {
-			serviceName = this.serviceUri;
+		if (targetUri == null) {
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.verifiedXml(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, serviceName, varName));
+		return ProcessRuntimeTool.verifiedXml(ProcessRuntimeTool.getRecursiveProcessVariableValue(this.serviceUri, this.instanceID, targetUri, varName));
 	}
 
 	/**
 	 * This method retrieves the process instance label and returns it as a string.
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @return String containing the process instance label.
 	 */
-	public String getLabel(String serviceName) {
+	public String getLabel(String targetUri) {
 
-		if (serviceName == null) {
-			serviceName = this.serviceUri;
+		if (targetUri == null) {
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.getRecursiveProcessLabel(this.serviceUri, this.instanceID, serviceName);
+		return ProcessRuntimeTool.getRecursiveProcessLabel(this.serviceUri, this.instanceID, targetUri);
 	}
 
 	/**
 	 * Returns the status of this workflow instance.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @return A {@link ProcessStatus} instance
 	 */
-	public ProcessStatus getStatus(String serviceName) {
+	public ProcessStatus getStatus(String targetUri) {
 
-		if (serviceName == null) {
-			serviceName = this.serviceUri;
+		if (targetUri == null) {
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.getRecursiveProcessStatus(this.serviceUri, this.instanceID, serviceName);
+		return ProcessRuntimeTool.getRecursiveProcessStatus(this.serviceUri, this.instanceID, targetUri);
 	}
 
 	/**
 	 * Returns the instance id of the process.
 	 *
-	 * @param serviceName The service URI of the (child) process to read from, or null to use the
+	 * @param targetUri The service URI of the (child) process to read from, or null to use the
 	 * service URI of this process.
 	 * @return String containing the process instance id.
 	 */
-	public String getInstanceID(String serviceName) {
+	public String getInstanceID(String targetUri) {
 
-		if (serviceName == null) {
-			serviceName = this.serviceUri;
+		if (targetUri == null) {
+			targetUri = this.serviceUri;
 		}
-		return ProcessRuntimeTool.getRecursiveProcessInstanceID(this.serviceUri, this.instanceID, serviceName);
+		return ProcessRuntimeTool.getRecursiveProcessInstanceID(this.serviceUri, this.instanceID, targetUri);
 	}
 
 	/**
