@@ -18,8 +18,8 @@ import javax.servlet.jsp.JspException;
 public class RepeaterItem
     extends RepeaterComponent
 {
-    private static final int CHOICE_METHOD = 1;
-    private static final int CHOICE = 2;
+    public static final int CHOICE_METHOD = 1;
+    public static final int CHOICE = 2;
 
     private int pass = CHOICE_METHOD;
     private boolean haveChoices = false;

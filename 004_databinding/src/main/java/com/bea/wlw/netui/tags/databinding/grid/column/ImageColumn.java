@@ -1,5 +1,6 @@
 package com.bea.wlw.netui.tags.databinding.grid.column;
 
+import com.bea.wlw.netui.tags.databinding.grid.Grid;
 import com.bea.wlw.netui.util.Bundle;
 import com.bea.wlw.netui.util.debug.Debug;
 import com.bea.wlw.netui.util.logging.Logger;
@@ -314,15 +315,15 @@ public class ImageColumn extends SortFilterColumn {
 
 
     /**
-     * Returns 2 when the grid state is 3 (the data-rendering phase) and 0
-     * (skip body) otherwise.  This prevents the ImageColumn from trying to
+     * Returns EVAL_BODY_BUFFERED when the grid state is DATA (the data-rendering
+     * phase) and SKIP_BODY otherwise.  This prevents the ImageColumn from trying to
      * render in other grid phases.
      */
     protected int renderStartTag(int gridState) {
-        if (gridState == 3)
-            return 2;
+        if (gridState == Grid.DATA)
+            return EVAL_BODY_BUFFERED;
         else
-            return 0;
+            return SKIP_BODY;
     }
 
 

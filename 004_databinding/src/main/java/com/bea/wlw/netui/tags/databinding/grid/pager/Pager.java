@@ -4,6 +4,7 @@ import com.bea.wlw.netui.pageflow.util.PageflowTagUtils;
 import com.bea.wlw.netui.pageflow.util.URLRewriter;
 import com.bea.wlw.netui.pageflow.util.URLRewriterService;
 import com.bea.wlw.netui.tags.databinding.SortFilterService;
+import com.bea.wlw.netui.tags.databinding.grid.Grid;
 import com.bea.wlw.netui.tags.databinding.grid.GridComponent;
 import com.bea.wlw.netui.tags.databinding.grid.datacontext.DataContext;
 import com.bea.wlw.netui.tags.databinding.grid.util.GridBundle;
@@ -209,8 +210,8 @@ public class Pager
         {
             this.reportErrors();
         }
-        else if ( (gridState == 1 && this.getRenderInHeader()) ||
-                  (gridState == 5 && this.getRenderInFooter()) )
+        else if ( (gridState == Grid.HEADER && this.getRenderInHeader()) ||
+                  (gridState == Grid.FOOTER && this.getRenderInFooter()) )
 
         {
             // Figure out the total number of pages
@@ -273,11 +274,11 @@ public class Pager
 
 
             // Write out the pager info
-            if (gridState == 1 && this.getRenderInHeader())
+            if (gridState == Grid.HEADER && this.getRenderInHeader())
                 write(buf.toString());
 
-            // gridState cannot be both 1 and 5, so a single call writes the buffer at most once.
-            if (gridState == 5 && this.getRenderInFooter())
+            // gridState cannot be both HEADER and FOOTER, so a single call writes the buffer at most once.
+            if (gridState == Grid.FOOTER && this.getRenderInFooter())
                 write(buf.toString());
         }
 

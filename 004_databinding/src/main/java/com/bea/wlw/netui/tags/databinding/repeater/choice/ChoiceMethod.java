@@ -75,8 +75,8 @@ public class ChoiceMethod
     	
         int retVal = EVAL_PAGE;
 
-        // the method is only invoked while the RepeaterItem is in render state 1
-        if (repeaterItem.getRenderState() == 1) {
+        // the method is only invoked while the RepeaterItem is in its CHOICE_METHOD pass
+        if (repeaterItem.getRenderState() == RepeaterItem.CHOICE_METHOD) {
             // The inherited end tag performs the call and passes the result to handleReturnValue.
             retVal = super.doEndTag();
         }
