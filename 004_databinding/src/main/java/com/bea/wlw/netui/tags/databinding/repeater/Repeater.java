@@ -450,8 +450,7 @@ public class Repeater
             for( int i = renderedItems; !padContext.checkMinRepeat(i); i++ ) 
             {
                 currentIndex++;
-                String s = padContext.getPadText();
-                addContent(s);
+                addContent(padContext.getPadText());
             }
         }
     }

@@ -461,9 +461,7 @@ public class ImageColumn extends SortFilterColumn {
             }
 
             // let the validator check or adjust the converted value
-            actualValue = validator.validate(fieldName, actualValue);
-
-            return actualValue;
+            return validator.validate(fieldName, actualValue);
         } else {
             // no value passed in.
             return defaultValue;

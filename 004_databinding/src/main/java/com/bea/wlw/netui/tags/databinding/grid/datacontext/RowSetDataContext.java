@@ -173,9 +173,7 @@ public final class RowSetDataContext
             debug.out("data: " + ((Map)getCurrentItem()).get(getColumnName(column)));
         }
 
-        String columnName = getColumnName(column);
-
-        return getColumnValue(columnName);
+        return getColumnValue(getColumnName(column));
     }
             
 

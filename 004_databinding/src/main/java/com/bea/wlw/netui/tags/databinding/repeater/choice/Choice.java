@@ -49,13 +49,11 @@ public class Choice
         actualValue = value;
         
         if (containsExpression(value)) {
-            Object evaluatedValue = evaluateExpression( value, "value" );
+            actualValue = evaluateExpression( value, "value" );
 			/**
 			 * a null value is a legal value for a choice, so the
 			 * evaluated value is not validated here
 			 */
-			
-            actualValue = evaluatedValue;
         }
         
         if (hasErrors()) {
@@ -64,7 +62,7 @@ public class Choice
 		}
 
         // Registers on every pass, so the RepeaterItem knows it holds choices.
-        repeaterItem.registerChildTag( Choice.this );
+        repeaterItem.registerChildTag( this );
 
         // The body is only rendered during the ITEM state, and only when the RepeaterItem selects
         // this choice by its value or as the default.

@@ -58,7 +58,7 @@ public class ChoiceMethod
 
         repeaterItem = ( RepeaterItem ) getParent();
         // Registers on each start, so the item knows a method supplies its choice value.
-        repeaterItem.registerChildTag( ChoiceMethod.this );
+        repeaterItem.registerChildTag( this );
 
         return EVAL_BODY_BUFFERED;
     }
