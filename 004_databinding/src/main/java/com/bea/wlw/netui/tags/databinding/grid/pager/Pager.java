@@ -29,17 +29,11 @@ import weblogic.utils.UnsyncStringBuffer;
 public class Pager
         extends GridComponent
 {
-    // cached class used for the debug and logger lookups
-    static Class pagerClass;
-     /**
-      * The debug initializer runs first and stores the Class in pagerClass, and the logger below
-      * reuses it. The literal name must stay equal to this class's name.
-      */
      private static final Debug debug
-            = Debug.getInstance(pagerClass == null ? (pagerClass = classForName("com.bea.wlw.netui.tags.databinding.grid.pager.Pager")) : pagerClass);
+            = Debug.getInstance(Pager.class);
 
     private static final Logger logger
-            = Logger.getInstance(pagerClass == null ? (pagerClass = classForName("com.bea.wlw.netui.tags.databinding.grid.pager.Pager")) : pagerClass);
+            = Logger.getInstance(Pager.class);
 
     /**
      * Used whenever pageSize still holds the -1 "unset" marker.
@@ -336,19 +330,5 @@ public class Pager
         // After a MalformedURLException, url is still null when registerTagError returns null, so
         // callers can get null here.
         return url;
-    }
-
-
-    /** @exclude */
-    static Class classForName(String className) {
-        Class cls;
-        try {
-            cls = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is rethrown as NoClassDefFoundError with the original exception as
-            // its cause. This makes the static field initializers that call this method fail.
-            throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-        }
-        return cls;
     }
 }

@@ -12,11 +12,8 @@ import javax.servlet.jsp.tagext.Tag;
 public class GridStyle
         extends GridComponent
 {
-    // cached class used for the debug lookup
-    static Class gridStyleClass;
-
     // debug settings
-     private static final Debug debug = Debug.getInstance(gridStyleClass == null ? (gridStyleClass = classForName("com.bea.wlw.netui.tags.databinding.grid.style.GridStyle")) : gridStyleClass);
+     private static final Debug debug = Debug.getInstance(GridStyle.class);
 
 
      private GridStyleContext gridStyleContext = new GridStyleContext();
@@ -85,17 +82,5 @@ public class GridStyle
         getGrid().setGridStyle( gridStyleContext );
 
         return Tag.EVAL_PAGE;
-    }
-
-
-    /** @exclude */
-    static Class classForName(String className) {
-        Class cls;
-        try {
-            cls = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-        }
-        return cls;
     }
 }

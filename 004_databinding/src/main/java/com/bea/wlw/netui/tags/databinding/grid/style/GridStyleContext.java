@@ -10,11 +10,8 @@ import com.bea.wlw.netui.util.debug.Debug;
 public class GridStyleContext
         extends AbstractStyleContext
 {
-    // cached class used for the debug lookup
-    static Class gridStyleContextClass;
-
     // debug settings
-     private static final Debug debug = Debug.getInstance(gridStyleContextClass == null ? (gridStyleContextClass = classForName("com.bea.wlw.netui.tags.databinding.grid.style.GridStyleContext")) : gridStyleContextClass);
+     private static final Debug debug = Debug.getInstance(GridStyleContext.class);
 
     /**
      * If no prefix is set, Java string concatenation turns null into the text "null", giving names
@@ -74,17 +71,5 @@ public class GridStyleContext
     public String renderRowStyle()
     {
         return renderStyle(styleClassPrefix + DATA_ROW_SUFFIX);
-    }
-
-
-    /** @exclude */
-    static Class classForName(String className) {
-        Class cls;
-        try {
-            cls = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-        }
-        return cls;
     }
 }
