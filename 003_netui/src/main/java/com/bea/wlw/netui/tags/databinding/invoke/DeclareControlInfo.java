@@ -23,8 +23,8 @@ public class DeclareControlInfo
 	 * registered on "pageContext" under the controlId.
 	 */
 	public void declareProperties(INetuiExpressionContext ctx, TagData tagdata) {
-		String strResultID = tagdata.getAttributeString("controlId");
-		if (strResultID == null)
+		String strControlID = tagdata.getAttributeString("controlId");
+		if (strControlID == null)
 			return;
 		String strType = tagdata.getAttributeString("type");
 		if (strType == null)
@@ -34,7 +34,7 @@ public class DeclareControlInfo
 
 		INetuiExpressionObject oPageContext =
 			ctx.getCurrentScope().getProperty("pageContext");
-		oPageContext.setProperty(strResultID, oValue);
+		oPageContext.setProperty(strControlID, oValue);
 
 		ILangContext compilerContext = Context.get();
 		IFile iFile = compilerContext.getFile();
