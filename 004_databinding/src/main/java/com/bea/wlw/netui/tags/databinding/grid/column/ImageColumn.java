@@ -41,9 +41,10 @@ public class ImageColumn extends SortFilterColumn {
 
     private static final Debug  debug  = Debug.getInstance(ImageColumn.class);
 
-                   //  constants representing the default value for height and width
+                   //  constants representing the default value for height, width and border
     private static final int DEFAULT_HEIGHT_VALUE = -1;
     private static final int DEFAULT_WIDTH_VALUE  = -1;
+    private static final int DEFAULT_BORDER_VALUE = -1;
 
     
     //**************************************************************************
@@ -57,7 +58,7 @@ public class ImageColumn extends SortFilterColumn {
     private String src    = null;
     private String width  = null;
 
-    private int border = DEFAULT_HEIGHT_VALUE;
+    private int border = DEFAULT_BORDER_VALUE;
 
     private static final Logger logger = Logger.getInstance(ImageColumn.class);
 
@@ -307,7 +308,7 @@ public class ImageColumn extends SortFilterColumn {
         super.localRelease();
 
         this.alt    = null;
-        this.border = DEFAULT_HEIGHT_VALUE;
+        this.border = DEFAULT_BORDER_VALUE;
         this.height = null;
         this.width  = null;
         this.src    = null;

@@ -208,8 +208,8 @@ public final class RowSetDataContext
             ResultSetMetaData rsmd = initRSMD();
             int count = rsmd.getColumnCount();
             for (int i=1; i<= count; i++) {
-                String tmp = rsmd.getColumnName(i);
-                if (tmp.equalsIgnoreCase(columnName)) {
+                String name = rsmd.getColumnName(i);
+                if (name.equalsIgnoreCase(columnName)) {
                     found = true;
                     break;
                 }
@@ -489,10 +489,10 @@ public final class RowSetDataContext
                     }
                 }
                 return list.iterator();
-            } catch (Exception sql) {
+            } catch (Exception e) {
                 logger.info(
                     "Could not determine a unique identifier for the current record \"" + getCurrentItem() + "\".", 
-                    sql
+                    e
                 );
             }
             return null;
