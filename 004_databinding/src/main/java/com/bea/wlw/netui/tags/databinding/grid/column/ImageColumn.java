@@ -1,5 +1,6 @@
 package com.bea.wlw.netui.tags.databinding.grid.column;
 
+import com.bea.wlw.netui.tags.databinding.grid.Grid;
 import com.bea.wlw.netui.util.Bundle;
 import com.bea.wlw.netui.util.debug.Debug;
 import com.bea.wlw.netui.util.logging.Logger;
@@ -40,9 +41,10 @@ public class ImageColumn extends SortFilterColumn {
 
     private static final Debug  debug  = Debug.getInstance(ImageColumn.class);
 
-                   //  constants representing the default value for height and width
+                   //  constants representing the default value for height, width and border
     private static final int DEFAULT_HEIGHT_VALUE = -1;
     private static final int DEFAULT_WIDTH_VALUE  = -1;
+    private static final int DEFAULT_BORDER_VALUE = -1;
 
     
     //**************************************************************************
@@ -56,7 +58,7 @@ public class ImageColumn extends SortFilterColumn {
     private String src    = null;
     private String width  = null;
 
-    private int border = DEFAULT_HEIGHT_VALUE;
+    private int border = DEFAULT_BORDER_VALUE;
 
     private static final Logger logger = Logger.getInstance(ImageColumn.class);
 
@@ -306,7 +308,7 @@ public class ImageColumn extends SortFilterColumn {
         super.localRelease();
 
         this.alt    = null;
-        this.border = DEFAULT_HEIGHT_VALUE;
+        this.border = DEFAULT_BORDER_VALUE;
         this.height = null;
         this.width  = null;
         this.src    = null;
@@ -314,15 +316,15 @@ public class ImageColumn extends SortFilterColumn {
 
 
     /**
-     * Returns 2 when the grid state is 3 (the data-rendering phase) and 0
-     * (skip body) otherwise.  This prevents the ImageColumn from trying to
+     * Returns EVAL_BODY_BUFFERED when the grid state is DATA (the data-rendering
+     * phase) and SKIP_BODY otherwise.  This prevents the ImageColumn from trying to
      * render in other grid phases.
      */
     protected int renderStartTag(int gridState) {
-        if (gridState == 3)
-            return 2;
+        if (gridState == Grid.DATA)
+            return EVAL_BODY_BUFFERED;
         else
-            return 0;
+            return SKIP_BODY;
     }
 
 
@@ -460,9 +462,7 @@ public class ImageColumn extends SortFilterColumn {
             }
 
             // let the validator check or adjust the converted value
-            actualValue = validator.validate(fieldName, actualValue);
-
-            return actualValue;
+            return validator.validate(fieldName, actualValue);
         } else {
             // no value passed in.
             return defaultValue;

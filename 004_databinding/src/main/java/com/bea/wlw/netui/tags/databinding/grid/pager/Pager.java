@@ -4,6 +4,7 @@ import com.bea.wlw.netui.pageflow.util.PageflowTagUtils;
 import com.bea.wlw.netui.pageflow.util.URLRewriter;
 import com.bea.wlw.netui.pageflow.util.URLRewriterService;
 import com.bea.wlw.netui.tags.databinding.SortFilterService;
+import com.bea.wlw.netui.tags.databinding.grid.Grid;
 import com.bea.wlw.netui.tags.databinding.grid.GridComponent;
 import com.bea.wlw.netui.tags.databinding.grid.datacontext.DataContext;
 import com.bea.wlw.netui.tags.databinding.grid.util.GridBundle;
@@ -28,17 +29,11 @@ import weblogic.utils.UnsyncStringBuffer;
 public class Pager
         extends GridComponent
 {
-    // cached class used for the debug and logger lookups
-    static Class pagerClass;
-     /**
-      * The debug initializer runs first and stores the Class in pagerClass, and the logger below
-      * reuses it. The literal name must stay equal to this class's name.
-      */
      private static final Debug debug
-            = Debug.getInstance(pagerClass == null ? (pagerClass = classForName("com.bea.wlw.netui.tags.databinding.grid.pager.Pager")) : pagerClass);
+            = Debug.getInstance(Pager.class);
 
     private static final Logger logger
-            = Logger.getInstance(pagerClass == null ? (pagerClass = classForName("com.bea.wlw.netui.tags.databinding.grid.pager.Pager")) : pagerClass);
+            = Logger.getInstance(Pager.class);
 
     /**
      * Used whenever pageSize still holds the -1 "unset" marker.
@@ -209,8 +204,8 @@ public class Pager
         {
             this.reportErrors();
         }
-        else if ( (gridState == 1 && this.getRenderInHeader()) ||
-                  (gridState == 5 && this.getRenderInFooter()) )
+        else if ( (gridState == Grid.HEADER && this.getRenderInHeader()) ||
+                  (gridState == Grid.FOOTER && this.getRenderInFooter()) )
 
         {
             // Figure out the total number of pages
@@ -273,11 +268,11 @@ public class Pager
 
 
             // Write out the pager info
-            if (gridState == 1 && this.getRenderInHeader())
+            if (gridState == Grid.HEADER && this.getRenderInHeader())
                 write(buf.toString());
 
-            // gridState cannot be both 1 and 5, so a single call writes the buffer at most once.
-            if (gridState == 5 && this.getRenderInFooter())
+            // gridState cannot be both HEADER and FOOTER, so a single call writes the buffer at most once.
+            if (gridState == Grid.FOOTER && this.getRenderInFooter())
                 write(buf.toString());
         }
 
@@ -335,19 +330,5 @@ public class Pager
         // After a MalformedURLException, url is still null when registerTagError returns null, so
         // callers can get null here.
         return url;
-    }
-
-
-    /** @exclude */
-    static Class classForName(String className) {
-        Class cls;
-        try {
-            cls = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class is rethrown as NoClassDefFoundError with the original exception as
-            // its cause. This makes the static field initializers that call this method fail.
-            throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-        }
-        return cls;
     }
 }
