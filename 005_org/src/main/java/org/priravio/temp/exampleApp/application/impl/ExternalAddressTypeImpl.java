@@ -48,18 +48,16 @@ public class ExternalAddressTypeImpl extends XmlComplexContentImpl implements Ex
             // Throws if this object has been detached from its document. It must come before
             // get_store(), which is only meaningful while attached.
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
+            SimpleValue target = null;
             // Index 0 reads only the first StreetNumber child. Any further ones are ignored here.
-            xgetTarget = (SimpleValue) get_store().find_element_user(STREETNUMBER_QNAME, 0);
+            target = (SimpleValue) get_store().find_element_user(STREETNUMBER_QNAME, 0);
             // An absent element gives null, while a present but empty element gives "", so callers
             // can tell the two apart.
-            if (xgetTarget == null)
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -130,15 +128,13 @@ public class ExternalAddressTypeImpl extends XmlComplexContentImpl implements Ex
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(STREETNAME_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(STREETNAME_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -200,16 +196,14 @@ public class ExternalAddressTypeImpl extends XmlComplexContentImpl implements Ex
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
+            SimpleValue target = null;
             // Returns null exactly when isSetApartmentNumber() is false.
-            xgetTarget = (SimpleValue) get_store().find_element_user(APARTMENTNUMBER_QNAME, 0);
-            if (xgetTarget == null)
+            target = (SimpleValue) get_store().find_element_user(APARTMENTNUMBER_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -301,15 +295,13 @@ public class ExternalAddressTypeImpl extends XmlComplexContentImpl implements Ex
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(CITY_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(CITY_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -373,15 +365,13 @@ public class ExternalAddressTypeImpl extends XmlComplexContentImpl implements Ex
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(POSTALCODE_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(POSTALCODE_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 

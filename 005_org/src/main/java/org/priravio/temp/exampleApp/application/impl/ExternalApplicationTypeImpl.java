@@ -51,16 +51,14 @@ public class ExternalApplicationTypeImpl extends XmlComplexContentImpl implement
         {
             // Detached objects throw here, before any store access.
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(CASENUMBER_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(CASENUMBER_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
             // A present but empty CaseNumber yields "", not null.
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -125,15 +123,13 @@ public class ExternalApplicationTypeImpl extends XmlComplexContentImpl implement
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(FIRSTNAME_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(FIRSTNAME_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -195,15 +191,13 @@ public class ExternalApplicationTypeImpl extends XmlComplexContentImpl implement
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(LASTNAME_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(LASTNAME_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -265,17 +259,15 @@ public class ExternalApplicationTypeImpl extends XmlComplexContentImpl implement
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
+            SimpleValue target = null;
             // Age is kept as a string. No numeric parsing or range check happens here, so "abc" or
             // "-5" is returned exactly as stored.
-            xgetTarget = (SimpleValue) get_store().find_element_user(AGE_QNAME, 0);
-            if (xgetTarget == null)
+            target = (SimpleValue) get_store().find_element_user(AGE_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 

@@ -43,17 +43,15 @@ public class InternalAddressTypeImpl extends XmlComplexContentImpl implements In
         {
             // Throws for an object detached from its document, before the store is touched.
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
+            SimpleValue target = null;
             // Only the first StreetNumberAndUnit child is read.
-            xgetTarget = (SimpleValue) get_store().find_element_user(STREETNUMBERANDUNIT_QNAME, 0);
+            target = (SimpleValue) get_store().find_element_user(STREETNUMBERANDUNIT_QNAME, 0);
             // Absent gives null. Present but empty gives "".
-            if (xgetTarget == null)
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -117,15 +115,13 @@ public class InternalAddressTypeImpl extends XmlComplexContentImpl implements In
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(STREETNAME_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(STREETNAME_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
@@ -190,15 +186,13 @@ public class InternalAddressTypeImpl extends XmlComplexContentImpl implements In
         synchronized (monitor())
         {
             check_orphaned();
-            java.lang.String target = null;
-            SimpleValue xgetTarget = null;
-            xgetTarget = (SimpleValue) get_store().find_element_user(POSTALCODE_QNAME, 0);
-            if (xgetTarget == null)
+            SimpleValue target = null;
+            target = (SimpleValue) get_store().find_element_user(POSTALCODE_QNAME, 0);
+            if (target == null)
             {
                 return null;
             }
-            target = xgetTarget.getStringValue();
-            return target;
+            return target.getStringValue();
         }
     }
 
