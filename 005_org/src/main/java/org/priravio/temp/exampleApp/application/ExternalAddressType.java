@@ -119,14 +119,14 @@ public interface ExternalAddressType extends XmlObject
           return (ExternalAddressType)XmlBeans.getContextTypeLoader().parse(file, ExternalAddressType.type, options);
         }
 
-        public static ExternalAddressType parse(java.net.URL file) throws XmlException, java.io.IOException
+        public static ExternalAddressType parse(java.net.URL url) throws XmlException, java.io.IOException
         {
-          return (ExternalAddressType)XmlBeans.getContextTypeLoader().parse(file, ExternalAddressType.type, null);
+          return (ExternalAddressType)XmlBeans.getContextTypeLoader().parse(url, ExternalAddressType.type, null);
         }
 
-        public static ExternalAddressType parse(java.net.URL file, XmlOptions options) throws XmlException, java.io.IOException
+        public static ExternalAddressType parse(java.net.URL url, XmlOptions options) throws XmlException, java.io.IOException
         {
-          return (ExternalAddressType)XmlBeans.getContextTypeLoader().parse(file, ExternalAddressType.type, options);
+          return (ExternalAddressType)XmlBeans.getContextTypeLoader().parse(url, ExternalAddressType.type, options);
         }
 
         public static ExternalAddressType parse(java.io.InputStream inputStream) throws XmlException, java.io.IOException

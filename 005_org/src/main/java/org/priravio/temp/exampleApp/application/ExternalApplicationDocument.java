@@ -80,14 +80,14 @@ public interface ExternalApplicationDocument extends XmlObject
           return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, options);
         }
 
-        public static ExternalApplicationDocument parse(java.net.URL file) throws XmlException, java.io.IOException
+        public static ExternalApplicationDocument parse(java.net.URL url) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, null);
+          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationDocument.type, null);
         }
 
-        public static ExternalApplicationDocument parse(java.net.URL file, XmlOptions options) throws XmlException, java.io.IOException
+        public static ExternalApplicationDocument parse(java.net.URL url, XmlOptions options) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, options);
+          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationDocument.type, options);
         }
 
         public static ExternalApplicationDocument parse(java.io.InputStream inputStream) throws XmlException, java.io.IOException

@@ -120,14 +120,14 @@ public interface ExternalApplicationType extends XmlObject
           return (ExternalApplicationType)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationType.type, options);
         }
 
-        public static ExternalApplicationType parse(java.net.URL file) throws XmlException, java.io.IOException
+        public static ExternalApplicationType parse(java.net.URL url) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationType)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationType.type, null);
+          return (ExternalApplicationType)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationType.type, null);
         }
 
-        public static ExternalApplicationType parse(java.net.URL file, XmlOptions options) throws XmlException, java.io.IOException
+        public static ExternalApplicationType parse(java.net.URL url, XmlOptions options) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationType)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationType.type, options);
+          return (ExternalApplicationType)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationType.type, options);
         }
 
         public static ExternalApplicationType parse(java.io.InputStream inputStream) throws XmlException, java.io.IOException

@@ -66,7 +66,7 @@ public class InternalApplicationTypeImpl extends XmlComplexContentImpl implement
         }
     }
 
-    public void setCaseNumber(String casenumber) {
+    public void setCaseNumber(String caseNumber) {
         synchronized (this.monitor()) {
             this.check_orphaned();
             SimpleValue target = null;
@@ -79,11 +79,11 @@ public class InternalApplicationTypeImpl extends XmlComplexContentImpl implement
                 target = ((SimpleValue) this.get_store().add_element_user(CASENUMBER$0));
             }
 
-            target.setStringValue(casenumber);
+            target.setStringValue(caseNumber);
         }
     }
 
-    public void xsetCaseNumber(XmlString casenumber) {
+    public void xsetCaseNumber(XmlString caseNumber) {
         synchronized (this.monitor()) {
             this.check_orphaned();
             XmlString target = null;
@@ -94,7 +94,7 @@ public class InternalApplicationTypeImpl extends XmlComplexContentImpl implement
                 target = ((XmlString) this.get_store().add_element_user(CASENUMBER$0));
             }
 
-            target.set(casenumber);
+            target.set(caseNumber);
 
         }
 

@@ -82,14 +82,14 @@ public interface VersionAttribute extends XmlObject
           return (VersionAttribute)XmlBeans.getContextTypeLoader().parse(file, VersionAttribute.type, options);
         }
         
-        public static VersionAttribute parse(java.net.URL file) throws XmlException, java.io.IOException
+        public static VersionAttribute parse(java.net.URL url) throws XmlException, java.io.IOException
         {
-          return (VersionAttribute)XmlBeans.getContextTypeLoader().parse(file, VersionAttribute.type, null);
+          return (VersionAttribute)XmlBeans.getContextTypeLoader().parse(url, VersionAttribute.type, null);
         }
         
-        public static VersionAttribute parse(java.net.URL file, XmlOptions options) throws XmlException, java.io.IOException
+        public static VersionAttribute parse(java.net.URL url, XmlOptions options) throws XmlException, java.io.IOException
         {
-          return (VersionAttribute)XmlBeans.getContextTypeLoader().parse(file, VersionAttribute.type, options);
+          return (VersionAttribute)XmlBeans.getContextTypeLoader().parse(url, VersionAttribute.type, options);
         }
         
         public static VersionAttribute parse(java.io.InputStream inputStream) throws XmlException, java.io.IOException
