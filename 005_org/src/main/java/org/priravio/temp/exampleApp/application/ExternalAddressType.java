@@ -13,7 +13,7 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
- * An XML externalAddressType(@http://temp.priravio.org/exampleApp/application).
+ * An XML ExternalAddressType(@http://temp.priravio.org/ExampleApp/Application.xsd).
  *
  * This is a complex type.
  */

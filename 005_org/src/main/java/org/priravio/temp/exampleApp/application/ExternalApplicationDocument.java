@@ -12,7 +12,7 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
- * A document containing one externalApplication(@http://temp.priravio.org/exampleApp/application) element.
+ * A document containing one ExternalApplication(@http://temp.priravio.org/ExampleApp/Application.xsd) element.
  *
  * This is a complex type.
  */

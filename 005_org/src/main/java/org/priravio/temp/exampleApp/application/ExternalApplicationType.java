@@ -13,7 +13,7 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
- * An XML externalApplicationType(@http://temp.priravio.org/exampleApp/application).
+ * An XML ExternalApplicationType(@http://temp.priravio.org/ExampleApp/Application.xsd).
  *
  * This is a complex type.
  */

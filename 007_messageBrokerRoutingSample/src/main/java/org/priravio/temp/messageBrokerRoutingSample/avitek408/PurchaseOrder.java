@@ -81,7 +81,7 @@ public interface PurchaseOrder extends org.apache.xmlbeans.XmlObject
     /**
      * Sets array of all "item" element
      */
-    void setItemArray(org.priravio.temp.messageBrokerRoutingSample.avitek408.Items[] item);
+    void setItemArray(org.priravio.temp.messageBrokerRoutingSample.avitek408.Items[] itemArray);
     
     /**
      * Sets ith "item" element

@@ -8,7 +8,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Node;
 
 /**
- * An XML items(@).
+ * An XML items(@http://temp.priravio.org/MessageBrokerRoutingSample/purchaseorder.xsd).
  *
  * This is a complex type.
  */
@@ -63,22 +63,22 @@ public interface Items extends XmlObject {
     void xsetItemcode(org.apache.xmlbeans.XmlString itemcode);
 
     /**
-     * Gets the item description element
+     * Gets the "item-description" element
      */
     java.lang.String getItemDescription();
 
     /**
-     * Gets (as xml) the item description element
+     * Gets (as xml) the "item-description" element
      */
     org.apache.xmlbeans.XmlString xgetItemDescription();
 
     /**
-     * Sets the item description element
+     * Sets the "item-description" element
      */
     void setItemDescription(java.lang.String itemDescription);
 
     /**
-     * Sets (as xml) the item description element
+     * Sets (as xml) the "item-description" element
      */
     void xsetItemDescription(org.apache.xmlbeans.XmlString itemDescription);
 

@@ -8,7 +8,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Node;
 
 /**
- * A document containing one PoIncoming(@http://temp.priravio.org/MessageBrokerRoutingSample/PurchaseOrder) element.
+ * A document containing one poIncoming(@http://temp.priravio.org/MessageBrokerRoutingSample/purchaseorder.xsd) element.
  *
  * This is a complex type.
  */
@@ -23,17 +23,17 @@ public interface PoIncomingDocument extends XmlObject {
             "schemaorg_apache_xmlbeans.system.routerschemasTypeSystem").resolveHandle("poincoming1cf2doctype");
 
     /**
-     * Gets the "PoIncoming" element
+     * Gets the "poIncoming" element
      */
     PurchaseOrder getPoIncoming();
 
     /**
-     * Sets the "PoIncoming" element
+     * Sets the "poIncoming" element
      */
     void setPoIncoming(PurchaseOrder poIncoming);
 
     /**
-     * Appends and returns a new empty "PoIncoming" element
+     * Appends and returns a new empty "poIncoming" element
      */
     PurchaseOrder addNewPoIncoming();
 

@@ -8,7 +8,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Node;
 
 /**
- * An XML PurchaseOrder(@http://temp.priravio.org/MessageBrokerRoutingSample/PurchaseOrder).
+ * An XML purchaseOrder(@http://temp.priravio.org/MessageBrokerRoutingSample/purchaseorder.xsd).
  *
  * This is a complex type.
  */
