@@ -12,7 +12,7 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
- * A document containing one externalApplication(@http://temp.priravio.org/exampleApp/application) element.
+ * A document containing one ExternalApplication(@http://temp.priravio.org/ExampleApp/Application.xsd) element.
  *
  * This is a complex type.
  */
@@ -80,14 +80,14 @@ public interface ExternalApplicationDocument extends XmlObject
           return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, options);
         }
 
-        public static ExternalApplicationDocument parse(java.net.URL file) throws XmlException, java.io.IOException
+        public static ExternalApplicationDocument parse(java.net.URL url) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, null);
+          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationDocument.type, null);
         }
 
-        public static ExternalApplicationDocument parse(java.net.URL file, XmlOptions options) throws XmlException, java.io.IOException
+        public static ExternalApplicationDocument parse(java.net.URL url, XmlOptions options) throws XmlException, java.io.IOException
         {
-          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(file, ExternalApplicationDocument.type, options);
+          return (ExternalApplicationDocument)XmlBeans.getContextTypeLoader().parse(url, ExternalApplicationDocument.type, options);
         }
 
         public static ExternalApplicationDocument parse(java.io.InputStream inputStream) throws XmlException, java.io.IOException
