@@ -194,8 +194,7 @@ public class poRouter implements ProcessDefinition {
            // properties document.
            _jmsDynProps = JMSControlPropertiesDocument.Factory.parse(jmsPropsDoc.xmlText());
            JMSControlPropertiesDocument.JMSControlProperties.Property prop = _jmsDynProps.getJMSControlProperties().addNewProperty();
-           // Same name as COORPROPNAME, which perform1 used to read coorid.
-           prop.setName("DYN_TRANSF_SEL");
+           prop.setName(COORPROPNAME);
            prop.setValue(coorid);
    	
        }catch(Exception ex){ex.printStackTrace(); throw ex;}
