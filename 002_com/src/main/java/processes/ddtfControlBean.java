@@ -155,7 +155,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean
     {
         // Methods not resolved in the static block fall back to the superclass lookup.
         if (_methodParamMap.containsKey(m)) {
-            return (String[])_methodParamMap.get(m);
+            return _methodParamMap.get(m);
         } else {
             return super.getParameterNames(m);
         }

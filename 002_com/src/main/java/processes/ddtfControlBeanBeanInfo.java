@@ -72,7 +72,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
     protected void initMethodDescriptors(MethodDescriptor[] methodDescriptors, int index)
         throws IntrospectionException
     {
-        String[] paramNames = (String[])_methodParamMap.get(_getXQURIMethod);
+        String[] paramNames = _methodParamMap.get(_getXQURIMethod);
         ParameterDescriptor[] paramDescriptors = new ParameterDescriptor[paramNames.length];
         for (int j = 0; j < paramNames.length; j++) {
             paramDescriptors[j] = new ParameterDescriptor();
@@ -81,7 +81,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
         }
         MethodDescriptor md = new MethodDescriptor(_getXQURIMethod, paramDescriptors);
         methodDescriptors[index++] = md;
-        paramNames = (String[])_methodParamMap.get(_transformPOMethod);
+        paramNames = _methodParamMap.get(_transformPOMethod);
         paramDescriptors = new ParameterDescriptor[paramNames.length];
         for (int j = 0; j < paramNames.length; j++) {
             paramDescriptors[j] = new ParameterDescriptor();
@@ -90,7 +90,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
         }
         md = new MethodDescriptor(_transformPOMethod, paramDescriptors);
         methodDescriptors[index++] = md;
-        paramNames = (String[])_methodParamMap.get(_createMethod);
+        paramNames = _methodParamMap.get(_createMethod);
         paramDescriptors = new ParameterDescriptor[paramNames.length];
         for (int j = 0; j < paramNames.length; j++) {
             paramDescriptors[j] = new ParameterDescriptor();

@@ -48,7 +48,7 @@ public class poRouterClientInitializer
                 // is always built.
                 _ddtf = (cbc == null) ? null : ((ddtfControlBean) cbc.getBean(id));
                 if (_ddtf == null) {
-                    _ddtf = (ddtfControlBean) Controls.instantiate(ddtfControlBean.class, getAnnotationMap(cbc, _ddtfField), cbc, id);
+                    _ddtf = Controls.instantiate(ddtfControlBean.class, getAnnotationMap(cbc, _ddtfField), cbc, id);
                 }
                 // Works on the private field because setAccessible(true) was called during class
                 // initialization.
@@ -61,7 +61,7 @@ public class poRouterClientInitializer
 
                 _jms = (cbc == null) ? null : ((jmsControlBean) cbc.getBean(id));
                 if (_jms == null) {
-                    _jms = (jmsControlBean) Controls.instantiate(jmsControlBean.class, getAnnotationMap(cbc, _jmsField), cbc, id);
+                    _jms = Controls.instantiate(jmsControlBean.class, getAnnotationMap(cbc, _jmsField), cbc, id);
                 }
                 _jmsField.set(client, _jms);
             }
@@ -72,7 +72,7 @@ public class poRouterClientInitializer
 
                 _routingPropsCache = (cbc == null) ? null : ((XMLCacheControlBean) cbc.getBean(id));
                 if (_routingPropsCache == null) {
-                    _routingPropsCache = (XMLCacheControlBean) Controls.instantiate(XMLCacheControlBean.class, getAnnotationMap(cbc, _routingPropsCacheField), cbc, id);
+                    _routingPropsCache = Controls.instantiate(XMLCacheControlBean.class, getAnnotationMap(cbc, _routingPropsCacheField), cbc, id);
                 }
                 _routingPropsCacheField.set(client, _routingPropsCache);
             }

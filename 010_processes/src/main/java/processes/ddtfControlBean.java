@@ -25,7 +25,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
    * Parameter names per interface Method, filled once in the static block. The names must match
    * the ddtfControl declarations.
    */
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
   static final Method getXQURIMethod;
   static final Method createMethod;
   static final Method transformPOMethod;
@@ -56,7 +56,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
   {
     // Methods not listed in the table fall back to the superclass lookup.
     if (methodParamMap.containsKey(m)) {
-      return (String[])methodParamMap.get(m);
+      return methodParamMap.get(m);
     }
 
     return super.getParameterNames(m);

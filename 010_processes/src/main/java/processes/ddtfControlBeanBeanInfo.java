@@ -22,7 +22,7 @@ import org.priravio.temp.messageBrokerRoutingSample.purchaseorder.PoIncomingDocu
  */
 public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBeanInfo
 {
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
   static final Method getXQURIMethod;
   static final Method createMethod;
   static final Method transformPOMethod;
@@ -62,7 +62,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
   {
     // The lookup cannot return null, because the static block either adds every key or fails class
     // initialization.
-    String[] paramNames = (String[])methodParamMap.get(getXQURIMethod);
+    String[] paramNames = methodParamMap.get(getXQURIMethod);
 
     ParameterDescriptor[] paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -75,7 +75,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
     MethodDescriptor md = new MethodDescriptor(getXQURIMethod, paramDescriptors);
 
     methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(createMethod);
+    paramNames = methodParamMap.get(createMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -88,7 +88,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
     md = new MethodDescriptor(createMethod, paramDescriptors);
 
     methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(transformPOMethod);
+    paramNames = methodParamMap.get(transformPOMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 

@@ -25,7 +25,7 @@ public class jmsControlBean extends WliJMSControlBean
    * Parameter names per interface Method. The static block fills it, and getParameterNames
    * consults it before the superclass.
    */
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
 
   static final Method createMethod;
   static final Method sendTextMessageMethod;
@@ -56,7 +56,7 @@ public class jmsControlBean extends WliJMSControlBean
   protected String[] getParameterNames(Method m)
   {
     if (methodParamMap.containsKey(m)) {
-      return (String[])methodParamMap.get(m);
+      return methodParamMap.get(m);
     }
 
     return super.getParameterNames(m);

@@ -21,7 +21,7 @@ import org.apache.xmlbeans.XmlObject;
  */
 public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 {
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
 
   static final Method createMethod;
   static final Method sendTextMessageMethod;
@@ -57,7 +57,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
     throws IntrospectionException
   {
     // Never null: the static block adds both keys or class initialization fails.
-    String[] paramNames = (String[])methodParamMap.get(createMethod);
+    String[] paramNames = methodParamMap.get(createMethod);
 
     ParameterDescriptor[] paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -70,7 +70,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
     MethodDescriptor md = new MethodDescriptor(createMethod, paramDescriptors);
 
     methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(sendTextMessageMethod);
+    paramNames = methodParamMap.get(sendTextMessageMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 
