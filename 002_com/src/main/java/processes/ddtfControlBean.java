@@ -47,8 +47,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean
 		} finally {
 			// postInvoke always runs. On failure it gets a null result together with the thrown
 			// value.
-			Object rv = retval;
-			postInvoke(_getXQURIMethod, args, rv, thrown);
+			postInvoke(_getXQURIMethod, args, retval, thrown);
 		}	
 	
 		return retval;
@@ -73,8 +72,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean
 				throw new UndeclaredThrowableException(t);
 			}
 		} finally {
-			Object rv = retval;
-			postInvoke(_transformPOMethod, args, rv, thrown);
+			postInvoke(_transformPOMethod, args, retval, thrown);
 		}	
 	
 		return retval;
@@ -99,8 +97,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean
 				throw new UndeclaredThrowableException(t);
 			}
 		} finally {
-			Object rv = retval;
-			postInvoke(_createMethod, args, rv, thrown);
+			postInvoke(_createMethod, args, retval, thrown);
 		}	
 	
 		return retval;

@@ -90,9 +90,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(getXQURIMethod, argArray, rv, thrown);
+      postInvoke(getXQURIMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -121,9 +119,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(createMethod, argArray, rv, thrown);
+      postInvoke(createMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -153,9 +149,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(transformPOMethod, argArray, rv, thrown);
+      postInvoke(transformPOMethod, argArray, retval, thrown);
     }
 
     return retval;

@@ -46,9 +46,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     bd.setName("ddtfControlBean");
     bd.setDisplayName("ddtfControlBean");
-    BeanPersistenceDelegate beanPersistenceDelegate = new BeanPersistenceDelegate();
-
-    bd.setValue("persistenceDelegate", beanPersistenceDelegate);
+    bd.setValue("persistenceDelegate", new BeanPersistenceDelegate());
 
     return bd;
   }

@@ -89,9 +89,7 @@ public class jmsControlBean extends WliJMSControlBean
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(createMethod, argArray, rv, thrown);
+      postInvoke(createMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -121,9 +119,7 @@ public class jmsControlBean extends WliJMSControlBean
     finally
     {
       // The method returns nothing, so postInvoke always receives null as the result.
-      Object rv = null;
-
-      postInvoke(sendTextMessageMethod, argArray, rv, thrown);
+      postInvoke(sendTextMessageMethod, argArray, null, thrown);
     }
   }
 

@@ -42,9 +42,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     bd.setName("jmsControlBean");
     bd.setDisplayName("jmsControlBean");
-    BeanPersistenceDelegate beanPersistenceDelegate = new BeanPersistenceDelegate();
-
-    bd.setValue("persistenceDelegate", beanPersistenceDelegate);
+    bd.setValue("persistenceDelegate", new BeanPersistenceDelegate());
 
     return bd;
   }

@@ -106,8 +106,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
        } finally {
           // After a failure the return value is still null, so postInvoke receives null together
           // with the throwable. After success the throwable is null.
-          Object __bc_rv = __bc_retval;
-          postInvoke(_getXQURIMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_getXQURIMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -133,8 +132,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_createMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_createMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -161,8 +159,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_transformPOMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_transformPOMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }

@@ -99,8 +99,7 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_createMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_createMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -126,8 +125,7 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
           // The method returns void, so postInvoke always receives a null result.
-          Object __bc_rv = null;
-          postInvoke(_sendTextMessageMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_sendTextMessageMethod, __bc_argArray, null, __bc_thrown);
        }
     }
 
