@@ -82,10 +82,10 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
       // Errors and runtime exceptions pass through unchanged. Any checked throwable is wrapped
       // because the interface method declares none.
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
@@ -111,10 +111,10 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
@@ -141,10 +141,10 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally

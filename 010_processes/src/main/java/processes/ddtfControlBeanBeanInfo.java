@@ -72,7 +72,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     MethodDescriptor md = new MethodDescriptor(getXQURIMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
     paramNames = methodParamMap.get(createMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
@@ -85,7 +85,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     md = new MethodDescriptor(createMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
     paramNames = methodParamMap.get(transformPOMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
@@ -98,7 +98,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     md = new MethodDescriptor(transformPOMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
 
     super.initMethodDescriptors(methodDescriptors, index);
   }
@@ -127,7 +127,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
     // IntrospectionException.
     PropertyDescriptor pd = new PropertyDescriptor("controlImplementation", ddtfControlBean.class, "getControlImplementation", "setControlImplementation");
 
-    propDescriptors[(index++)] = pd;
+    propDescriptors[index++] = pd;
 
     super.initPropertyDescriptors(propDescriptors, index);
   }

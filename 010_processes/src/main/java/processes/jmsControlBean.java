@@ -81,10 +81,10 @@ public class jmsControlBean extends WliJMSControlBean
       // Checked throwables are wrapped since create declares none; errors and runtime exceptions
       // pass through.
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
@@ -110,10 +110,10 @@ public class jmsControlBean extends WliJMSControlBean
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally

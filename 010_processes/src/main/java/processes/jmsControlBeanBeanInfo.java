@@ -67,7 +67,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     MethodDescriptor md = new MethodDescriptor(createMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
     paramNames = methodParamMap.get(sendTextMessageMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
@@ -80,7 +80,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     md = new MethodDescriptor(sendTextMessageMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
 
     super.initMethodDescriptors(methodDescriptors, index);
   }
@@ -109,7 +109,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
     // IntrospectionException.
     PropertyDescriptor pd = new PropertyDescriptor("controlImplementation", jmsControlBean.class, "getControlImplementation", "setControlImplementation");
 
-    propDescriptors[(index++)] = pd;
+    propDescriptors[index++] = pd;
 
     super.initPropertyDescriptors(propDescriptors, index);
   }
