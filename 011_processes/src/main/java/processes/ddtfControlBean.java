@@ -52,10 +52,10 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     private static HashMap __bc_annotCache = new HashMap();
 
     private static final long serialVersionUID = 1L;
-    public ddtfControlBean (ControlBeanContext bedContext,
+    public ddtfControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap) {
-       this(bedContext, id, pmap, ddtfControl.class);
+       this(context, id, pmap, ddtfControl.class);
     }
 
     /**
@@ -65,11 +65,11 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
        this(null,null,null);
     }
 
-    protected ddtfControlBean (ControlBeanContext bedContext,
+    protected ddtfControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap,
                                          Class controlClass) {
-       super(bedContext, id, pmap, controlClass);
+       super(context, id, pmap, controlClass);
     }
 
     /**
@@ -168,8 +168,8 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
      * Stored as a control property under ControlImplementationKey, where getControlImplementation
      * reads it back.
      */
-    public synchronized void setControlImplementation(String v) {
-       setControlProperty(ControlImplementationKey, v);
+    public synchronized void setControlImplementation(String value) {
+       setControlProperty(ControlImplementationKey, value);
     }
     public  String getControlImplementation() {
        return (String)getControlProperty(ControlImplementationKey);

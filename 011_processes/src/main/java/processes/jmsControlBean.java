@@ -47,10 +47,10 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
     private static HashMap __bc_annotCache = new HashMap();
 
     private static final long serialVersionUID = 1L;
-    public jmsControlBean (ControlBeanContext bedContext,
+    public jmsControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap) {
-       this(bedContext, id, pmap, jmsControl.class);
+       this(context, id, pmap, jmsControl.class);
     }
 
     /**
@@ -60,11 +60,11 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
        this(null,null,null);
     }
 
-    protected jmsControlBean (ControlBeanContext bedContext,
+    protected jmsControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap,
                                          Class controlClass) {
-       super(bedContext, id, pmap, controlClass);
+       super(context, id, pmap, controlClass);
     }
 
     /**
@@ -129,8 +129,8 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
        }
     }
 
-    public synchronized void setControlImplementation(String v) {
-       setControlProperty(ControlImplementationKey, v);
+    public synchronized void setControlImplementation(String value) {
+       setControlProperty(ControlImplementationKey, value);
     }
     public  String getControlImplementation() {
        return (String)getControlProperty(ControlImplementationKey);
