@@ -25,7 +25,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
    * Parameter names per interface Method, filled once in the static block. The names must match
    * the ddtfControl declarations.
    */
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
   static final Method getXQURIMethod;
   static final Method createMethod;
   static final Method transformPOMethod;
@@ -56,7 +56,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
   {
     // Methods not listed in the table fall back to the superclass lookup.
     if (methodParamMap.containsKey(m)) {
-      return (String[])methodParamMap.get(m);
+      return methodParamMap.get(m);
     }
 
     return super.getParameterNames(m);
@@ -82,17 +82,15 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
       // Errors and runtime exceptions pass through unchanged. Any checked throwable is wrapped
       // because the interface method declares none.
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(getXQURIMethod, argArray, rv, thrown);
+      postInvoke(getXQURIMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -113,17 +111,15 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(createMethod, argArray, rv, thrown);
+      postInvoke(createMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -145,17 +141,15 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(transformPOMethod, argArray, rv, thrown);
+      postInvoke(transformPOMethod, argArray, retval, thrown);
     }
 
     return retval;

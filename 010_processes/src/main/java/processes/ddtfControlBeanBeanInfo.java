@@ -22,7 +22,7 @@ import org.priravio.temp.messageBrokerRoutingSample.purchaseorder.PoIncomingDocu
  */
 public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBeanInfo
 {
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
   static final Method getXQURIMethod;
   static final Method createMethod;
   static final Method transformPOMethod;
@@ -46,9 +46,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     bd.setName("ddtfControlBean");
     bd.setDisplayName("ddtfControlBean");
-    BeanPersistenceDelegate beanPersistenceDelegate = new BeanPersistenceDelegate();
-
-    bd.setValue("persistenceDelegate", beanPersistenceDelegate);
+    bd.setValue("persistenceDelegate", new BeanPersistenceDelegate());
 
     return bd;
   }
@@ -62,7 +60,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
   {
     // The lookup cannot return null, because the static block either adds every key or fails class
     // initialization.
-    String[] paramNames = (String[])methodParamMap.get(getXQURIMethod);
+    String[] paramNames = methodParamMap.get(getXQURIMethod);
 
     ParameterDescriptor[] paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -74,8 +72,8 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     MethodDescriptor md = new MethodDescriptor(getXQURIMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(createMethod);
+    methodDescriptors[index++] = md;
+    paramNames = methodParamMap.get(createMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -87,8 +85,8 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     md = new MethodDescriptor(createMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(transformPOMethod);
+    methodDescriptors[index++] = md;
+    paramNames = methodParamMap.get(transformPOMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -100,7 +98,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
 
     md = new MethodDescriptor(transformPOMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
 
     super.initMethodDescriptors(methodDescriptors, index);
   }
@@ -129,7 +127,7 @@ public class ddtfControlBeanBeanInfo extends DynamicTransformationControlBeanBea
     // IntrospectionException.
     PropertyDescriptor pd = new PropertyDescriptor("controlImplementation", ddtfControlBean.class, "getControlImplementation", "setControlImplementation");
 
-    propDescriptors[(index++)] = pd;
+    propDescriptors[index++] = pd;
 
     super.initPropertyDescriptors(propDescriptors, index);
   }

@@ -25,7 +25,7 @@ public class jmsControlBean extends WliJMSControlBean
    * Parameter names per interface Method. The static block fills it, and getParameterNames
    * consults it before the superclass.
    */
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
 
   static final Method createMethod;
   static final Method sendTextMessageMethod;
@@ -56,7 +56,7 @@ public class jmsControlBean extends WliJMSControlBean
   protected String[] getParameterNames(Method m)
   {
     if (methodParamMap.containsKey(m)) {
-      return (String[])methodParamMap.get(m);
+      return methodParamMap.get(m);
     }
 
     return super.getParameterNames(m);
@@ -81,17 +81,15 @@ public class jmsControlBean extends WliJMSControlBean
       // Checked throwables are wrapped since create declares none; errors and runtime exceptions
       // pass through.
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
     {
-      Object rv = retval;
-
-      postInvoke(createMethod, argArray, rv, thrown);
+      postInvoke(createMethod, argArray, retval, thrown);
     }
 
     return retval;
@@ -112,18 +110,16 @@ public class jmsControlBean extends WliJMSControlBean
     }
     catch (Throwable t) {
       thrown = t;
-      if ((t instanceof Error))
-        throw ((Error)t);
-      if ((t instanceof RuntimeException))
-        throw ((RuntimeException)t);
+      if (t instanceof Error)
+        throw (Error)t;
+      if (t instanceof RuntimeException)
+        throw (RuntimeException)t;
       throw new UndeclaredThrowableException(t);
     }
     finally
     {
       // The method returns nothing, so postInvoke always receives null as the result.
-      Object rv = null;
-
-      postInvoke(sendTextMessageMethod, argArray, rv, thrown);
+      postInvoke(sendTextMessageMethod, argArray, null, thrown);
     }
   }
 

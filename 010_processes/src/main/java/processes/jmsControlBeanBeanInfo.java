@@ -21,7 +21,7 @@ import org.apache.xmlbeans.XmlObject;
  */
 public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 {
-  static HashMap<Method, String[]> methodParamMap = new HashMap();
+  static HashMap<Method, String[]> methodParamMap = new HashMap<Method, String[]>();
 
   static final Method createMethod;
   static final Method sendTextMessageMethod;
@@ -42,9 +42,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     bd.setName("jmsControlBean");
     bd.setDisplayName("jmsControlBean");
-    BeanPersistenceDelegate beanPersistenceDelegate = new BeanPersistenceDelegate();
-
-    bd.setValue("persistenceDelegate", beanPersistenceDelegate);
+    bd.setValue("persistenceDelegate", new BeanPersistenceDelegate());
 
     return bd;
   }
@@ -57,7 +55,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
     throws IntrospectionException
   {
     // Never null: the static block adds both keys or class initialization fails.
-    String[] paramNames = (String[])methodParamMap.get(createMethod);
+    String[] paramNames = methodParamMap.get(createMethod);
 
     ParameterDescriptor[] paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -69,8 +67,8 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     MethodDescriptor md = new MethodDescriptor(createMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
-    paramNames = (String[])methodParamMap.get(sendTextMessageMethod);
+    methodDescriptors[index++] = md;
+    paramNames = methodParamMap.get(sendTextMessageMethod);
 
     paramDescriptors = new ParameterDescriptor[paramNames.length];
 
@@ -82,7 +80,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
 
     md = new MethodDescriptor(sendTextMessageMethod, paramDescriptors);
 
-    methodDescriptors[(index++)] = md;
+    methodDescriptors[index++] = md;
 
     super.initMethodDescriptors(methodDescriptors, index);
   }
@@ -111,7 +109,7 @@ public class jmsControlBeanBeanInfo extends WliJMSControlBeanBeanInfo
     // IntrospectionException.
     PropertyDescriptor pd = new PropertyDescriptor("controlImplementation", jmsControlBean.class, "getControlImplementation", "setControlImplementation");
 
-    propDescriptors[(index++)] = pd;
+    propDescriptors[index++] = pd;
 
     super.initPropertyDescriptors(propDescriptors, index);
   }

@@ -52,10 +52,10 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
     private static HashMap __bc_annotCache = new HashMap();
 
     private static final long serialVersionUID = 1L;
-    public ddtfControlBean (ControlBeanContext bedContext,
+    public ddtfControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap) {
-       this(bedContext, id, pmap, ddtfControl.class);
+       this(context, id, pmap, ddtfControl.class);
     }
 
     /**
@@ -65,11 +65,11 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
        this(null,null,null);
     }
 
-    protected ddtfControlBean (ControlBeanContext bedContext,
+    protected ddtfControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap,
                                          Class controlClass) {
-       super(bedContext, id, pmap, controlClass);
+       super(context, id, pmap, controlClass);
     }
 
     /**
@@ -106,8 +106,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
        } finally {
           // After a failure the return value is still null, so postInvoke receives null together
           // with the throwable. After success the throwable is null.
-          Object __bc_rv = __bc_retval;
-          postInvoke(_getXQURIMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_getXQURIMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -133,8 +132,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_createMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_createMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -161,8 +159,7 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_transformPOMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_transformPOMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -171,8 +168,8 @@ public class ddtfControlBean extends DynamicTransformationControlBean implements
      * Stored as a control property under ControlImplementationKey, where getControlImplementation
      * reads it back.
      */
-    public synchronized void setControlImplementation(String v) {
-       setControlProperty(ControlImplementationKey, v);
+    public synchronized void setControlImplementation(String value) {
+       setControlProperty(ControlImplementationKey, value);
     }
     public  String getControlImplementation() {
        return (String)getControlProperty(ControlImplementationKey);

@@ -47,10 +47,10 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
     private static HashMap __bc_annotCache = new HashMap();
 
     private static final long serialVersionUID = 1L;
-    public jmsControlBean (ControlBeanContext bedContext,
+    public jmsControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap) {
-       this(bedContext, id, pmap, jmsControl.class);
+       this(context, id, pmap, jmsControl.class);
     }
 
     /**
@@ -60,11 +60,11 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
        this(null,null,null);
     }
 
-    protected jmsControlBean (ControlBeanContext bedContext,
+    protected jmsControlBean (ControlBeanContext context,
                                          String id,
                                          PropertyMap pmap,
                                          Class controlClass) {
-       super(bedContext, id, pmap, controlClass);
+       super(context, id, pmap, controlClass);
     }
 
     /**
@@ -99,8 +99,7 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
           }
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
-          Object __bc_rv = __bc_retval;
-          postInvoke(_createMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_createMethod, __bc_argArray, __bc_retval, __bc_thrown);
        }
        return __bc_retval;
     }
@@ -126,13 +125,12 @@ public class jmsControlBean extends WliJMSControlBean  implements jmsControl {
           throw new UndeclaredThrowableException(__bc_t);
        } finally {
           // The method returns void, so postInvoke always receives a null result.
-          Object __bc_rv = null;
-          postInvoke(_sendTextMessageMethod, __bc_argArray, __bc_rv, __bc_thrown);
+          postInvoke(_sendTextMessageMethod, __bc_argArray, null, __bc_thrown);
        }
     }
 
-    public synchronized void setControlImplementation(String v) {
-       setControlProperty(ControlImplementationKey, v);
+    public synchronized void setControlImplementation(String value) {
+       setControlProperty(ControlImplementationKey, value);
     }
     public  String getControlImplementation() {
        return (String)getControlProperty(ControlImplementationKey);
