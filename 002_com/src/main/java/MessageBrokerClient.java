@@ -72,16 +72,16 @@ public class MessageBrokerClient {
             throws Exception {
 
         String projectHome = (String) env.get("PROJECT_HOME");
-        String inputDir = (String) env.get("INPUT_DOCUMENT");
+        String inputDocument = (String) env.get("INPUT_DOCUMENT");
 
         // "${INPUT_DOCUMENT}" is the literal that remains when the property was never substituted (or it is missing),
         // so the default file name is used. PROJECT_HOME is joined with no separator and must end
         // with one, e.g. "/proj/" + "po_inputDoc.xml".
-        if (inputDir == null || inputDir.equals("${INPUT_DOCUMENT}")) {
+        if (inputDocument == null || inputDocument.equals("${INPUT_DOCUMENT}")) {
             input = projectHome + "po_inputDoc.xml";
 
         } else {
-            input = projectHome + inputDir;
+            input = projectHome + inputDocument;
         }
 
         String fromVariable = (String) env.get("FROM");
@@ -221,17 +221,17 @@ public class MessageBrokerClient {
 
     public static void main(String args[]) {
 
-        MessageBrokerClient mdb = null;
+        MessageBrokerClient client = null;
         try {
             HashMap map = new HashMap();
 
-            map.put("PROJECT_HOME", (String) System.getProperty("PROJECT_HOME"));
-            map.put("INPUT_DOCUMENT", (String) System.getProperty("INPUT_DOCUMENT"));
+            map.put("PROJECT_HOME", System.getProperty("PROJECT_HOME"));
+            map.put("INPUT_DOCUMENT", System.getProperty("INPUT_DOCUMENT"));
 
-            String fromVariable = (String) System.getProperty("FROM");
-            String toVariable = (String) System.getProperty("TO");
-            String serverName = (String) System.getProperty("URL");
-            String noOfTxn = (String) System.getProperty("TXN");
+            String fromVariable = System.getProperty("FROM");
+            String toVariable = System.getProperty("TO");
+            String serverName = System.getProperty("URL");
+            String noOfTxn = System.getProperty("TXN");
 
             int txns = 0;
 
@@ -254,9 +254,9 @@ public class MessageBrokerClient {
             map.put("FROM", fromVariable);
             map.put("TO", toVariable);
 
-            map.put("SOURCE_DIR", (String) System.getProperty("SOURCE_DIR"));
+            map.put("SOURCE_DIR", System.getProperty("SOURCE_DIR"));
 
-            String cluster = (String) System.getProperty("CLUSTER");
+            String cluster = System.getProperty("CLUSTER");
 
             Context ctx = null;
 
@@ -271,9 +271,9 @@ public class MessageBrokerClient {
                     ctx = getInitialContext("t3://localhost:8001,localhost:9001,localhost:10001");
                 }
             }
-            mdb = new MessageBrokerClient();
-            mdb.init(ctx, QUEUE, map);
-            mdb.sendReceive(fromVariable, toVariable, txns);
+            client = new MessageBrokerClient();
+            client.init(ctx, QUEUE, map);
+            client.sendReceive(fromVariable, toVariable, txns);
             
 
         } catch (Exception e) {
@@ -281,8 +281,8 @@ public class MessageBrokerClient {
         } finally {
             // Close runs even after a failure so the connection is released. Close errors are only
             // printed.
-            try {if (mdb != null) {
-                mdb.close();
+            try {if (client != null) {
+                client.close();
             }
             } catch (Exception ex) {
                 ex.printStackTrace();
