@@ -22,7 +22,6 @@ public class wlst100$py extends PyFunctionTable implements PyRunnable {
         frame.setglobal("__doc__", DOC);
         frame.setglobal("__file__", FILE_NAME);
         frame.setline(1);
-        PyString docString = DOC;
         frame.setline(13);
         String[] moduleNames = new String[1];
         moduleNames[0] = "WLSTUtil";
@@ -30,13 +29,11 @@ public class wlst100$py extends PyFunctionTable implements PyRunnable {
         frame.setline(14);
         frame.setlocal("sys", imp.importOne("sys", frame));
         frame.setline(15);
-        // The original prompt is saved here and put back at 331 after the loaded scripts have run.
+        // The original prompt is saved here and put back at line 23 after the loaded scripts have run.
         frame.setlocal("origPrompt", frame.getname("sys").__getattr__("ps1"));
         frame.setline(16);
-        PyObject initTriad = 
-            frame.getname("WLSTUtil").invoke("ensureInterpreter");
-        // theInterpreter is held only while the scripts load and is set to None at 328.
-        frame.setlocal("theInterpreter", initTriad);
+        // theInterpreter is held only while the scripts load and is set to None at line 22.
+        frame.setlocal("theInterpreter", frame.getname("WLSTUtil").invoke("ensureInterpreter"));
         frame.setline(17);
         frame.getname("WLSTUtil").invoke("ensureWLCtx", 
                                          frame.getname("theInterpreter"));
@@ -45,13 +42,7 @@ public class wlst100$py extends PyFunctionTable implements PyRunnable {
         // names defined by earlier ones.
         frame.getname("execfile").__call__(frame.getname("WLSTUtil").invoke("getWLSTScriptPath"));
         frame.setline(19);
-        
-        PyObject offmod = null;
-         offmod = frame.getname("WLSTUtil").invoke("getOfflineWLSTScriptPath");
-
-        frame.getname("execfile").__call__(offmod);
-        
-        
+        frame.getname("execfile").__call__(frame.getname("WLSTUtil").invoke("getOfflineWLSTScriptPath"));
         frame.setline(20);
         Py.exec(frame.getname("WLSTUtil").invoke("getOfflineWLSTScriptForModule"), 
                 null, null);
@@ -61,20 +52,17 @@ public class wlst100$py extends PyFunctionTable implements PyRunnable {
         frame.setline(22);
         frame.setlocal("theInterpreter", frame.getname("None"));
         frame.setline(23);
-        PyObject inittemp1 = frame.getname("origPrompt");
-        frame.getname("sys").__setattr__("ps1", inittemp1);
+        frame.getname("sys").__setattr__("ps1", frame.getname("origPrompt"));
         frame.setline(24);
-        PyObject inittemp2 = 
-            frame.getname("WLSTUtil").invoke("getWLSTModules");
-        frame.setlocal("modules", inittemp2);
+        frame.setlocal("modules", frame.getname("WLSTUtil").invoke("getWLSTModules"));
         frame.setline(25);
-        PyObject inittemp3 = frame.getname("modules");
+        PyObject modules = frame.getname("modules");
         // __finditem__ returns null past the end, which ends the loop. An empty modules list goes
         // straight to the exit.
         int index = 0;
         do {
             frame.setline(25);
-            PyObject mod = inittemp3.__finditem__(index);
+            PyObject mod = modules.__finditem__(index);
             if (mod == null) {
                 frame.setline(27);
                 // wlstPrompt is the string "false", not a boolean.
