@@ -85,7 +85,7 @@ public final class PersistentContainer_sq78z1_LocalHomeImpl
       {
         InvocationWrapper wrapper = null;
         int retryCount;
-        Throwable Throwable = null;
+        Throwable throwable = null;
         ContainerAdaptor   retVal = null;
         // The starting retry count comes from the wrapper. The loop repeats the home call while
         // postEntityHomeInvokeTxRetry returns more than zero, the retries that remain.
@@ -93,25 +93,25 @@ public final class PersistentContainer_sq78z1_LocalHomeImpl
         retryCount = super.getRetryOnRollbackCount(wrapper);
         do {
             // No throwable is left from the attempt before.
-            Throwable = null;
+            throwable = null;
             PersistentContainer_sq78z1_Intf bean = (PersistentContainer_sq78z1_Intf)wrapper.getBean();
             // The bean's method state is changed only for ejbHomeGetAdaptor and restored in
             // finally, so a throw cannot leave the bean in that state.
-            int removeState = bean.__WL_getMethodState();
+            int oldMethodState = bean.__WL_getMethodState();
             try {
                 bean.__WL_setMethodState(0x2000);
                 retVal = bean.ejbHomeGetAdaptor();
             
             } catch (Throwable e1) {
-                Throwable = e1;
+                throwable = e1;
                 
             } finally {
-                bean.__WL_setMethodState(removeState);
+                bean.__WL_setMethodState(oldMethodState);
             }
             try {
-                retryCount = super.postEntityHomeInvokeTxRetry(wrapper, Throwable, retryCount);
+                retryCount = super.postEntityHomeInvokeTxRetry(wrapper, throwable, retryCount);
             } catch (Throwable e2) {
-                Throwable = e2;
+                throwable = e2;
                 // If the retry check itself throws, the loop ends and that throwable replaces the
                 // earlier one for cleanup.
                 retryCount = -1;
@@ -120,7 +120,7 @@ public final class PersistentContainer_sq78z1_LocalHomeImpl
         // Cleanup runs once, after the last attempt. An EJBException propagates as is; anything
         // else is wrapped with its stack trace text and kept as the cause.
         try {
-            super.postEntityHomeInvokeCleanup(wrapper, Throwable);
+            super.postEntityHomeInvokeCleanup(wrapper, throwable);
         } catch (Exception e3) {
             if (e3 instanceof EJBException) {
                 throw (EJBException)e3;

@@ -48,15 +48,15 @@ public final class StatelessContainer_2hozgx_ELOImpl
         InvocationWrapper wrapper = null;
         boolean retry;
         boolean markedTxRetry = false;
-        Throwable Throwable = null;
+        Throwable throwable = null;
         ContainerAdaptor   retVal = null;
         do {
             // Each attempt has its own preInvoke and no throwable left from the one before.
-            Throwable = null;
+            throwable = null;
             // getAdaptor has no arguments, so the context handler receives an empty array.
             wrapper = super.preInvoke(md_eo_getAdaptor, new EJBContextHandler(md_eo_getAdaptor, new Object[0]));
             StatelessContainer_2hozgx_Intf bean = (StatelessContainer_2hozgx_Intf)wrapper.getBean();
-            int removeState = bean.__WL_getMethodState();
+            int oldMethodState = bean.__WL_getMethodState();
         
             // pushBean and popBean pair through finally, keeping the helper's stack balanced even
             // when the bean throws. The previous method state is restored the same way.
@@ -65,15 +65,15 @@ public final class StatelessContainer_2hozgx_ELOImpl
                 bean.__WL_setMethodState(0x80);
                 retVal = bean.getAdaptor();
             } catch (Throwable e1) {
-                Throwable = e1;
+                throwable = e1;
             } finally {
-                bean.__WL_setMethodState(removeState);
+                bean.__WL_setMethodState(oldMethodState);
                 AllowedMethodsHelper.popBean();
             }
             try {
-                retry = super.postInvokeTxRetry(wrapper, Throwable);
+                retry = super.postInvokeTxRetry(wrapper, throwable);
             } catch (Throwable e2) {
-                Throwable = e2;
+                throwable = e2;
                 // A failure in the retry check stops the loop and becomes the throwable given to
                 // cleanup.
                 retry = false;
@@ -82,7 +82,7 @@ public final class StatelessContainer_2hozgx_ELOImpl
         // Cleanup runs once, after the final attempt. A non-EJBException is rewrapped with its
         // message and stack trace text, without the cause.
         try {
-            postInvokeCleanup(wrapper, Throwable);
+            postInvokeCleanup(wrapper, throwable);
         } catch (Throwable e3) {
             if (e3 instanceof EJBException) {
                 throw (EJBException)e3;
@@ -97,36 +97,36 @@ public final class StatelessContainer_2hozgx_ELOImpl
         InvocationWrapper wrapper = null;
         boolean retry;
         boolean markedTxRetry = false;
-        Throwable Throwable = null;
+        Throwable throwable = null;
         InvokeResult   retVal = null;
         MethodDescriptor md = md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
         do {
-            Throwable = null;
+            throwable = null;
             // The Request is recorded in the context handler and is also passed unchanged to every
             // retry of bean.invoke.
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] { wliRequest }));
             StatelessContainer_2hozgx_Intf bean = (StatelessContainer_2hozgx_Intf)wrapper.getBean();
-            int removeState = bean.__WL_getMethodState();
+            int oldMethodState = bean.__WL_getMethodState();
         
             try {
                 AllowedMethodsHelper.pushBean(bean);
                 bean.__WL_setMethodState(0x80);
                 retVal = bean.invoke(wliRequest);
             } catch (Throwable e1) {
-                Throwable = e1;
+                throwable = e1;
             } finally {
-                bean.__WL_setMethodState(removeState);
+                bean.__WL_setMethodState(oldMethodState);
                 AllowedMethodsHelper.popBean();
             }
             try {
-                retry = super.postInvokeTxRetry(wrapper, Throwable);
+                retry = super.postInvokeTxRetry(wrapper, throwable);
             } catch (Throwable e2) {
-                Throwable = e2;
+                throwable = e2;
                 retry = false;
             }
         } while (retry);
         try {
-            postInvokeCleanup(wrapper, Throwable);
+            postInvokeCleanup(wrapper, throwable);
         } catch (Throwable e3) {
             if (e3 instanceof EJBException) {
                 throw (EJBException)e3;

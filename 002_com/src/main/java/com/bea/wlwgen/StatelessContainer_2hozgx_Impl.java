@@ -118,7 +118,7 @@ public final class StatelessContainer_2hozgx_Impl
       {
         // The state is saved before the change so that a callback entered during another call
         // hands the outer value back unchanged.
-        int removeState = __WL_method_state;
+        int savedState = __WL_method_state;
         try
           {
             AllowedMethodsHelper.pushBean(this);
@@ -127,14 +127,14 @@ public final class StatelessContainer_2hozgx_Impl
           }
         finally
           {
-            __WL_method_state = removeState;
+            __WL_method_state = savedState;
             AllowedMethodsHelper.popBean();
           }
       }
     
     public void ejbPassivate()
       {
-        int removeState = __WL_method_state;
+        int savedState = __WL_method_state;
         try
           {
             AllowedMethodsHelper.pushBean(this);
@@ -143,14 +143,14 @@ public final class StatelessContainer_2hozgx_Impl
           }
         finally
           {
-            __WL_method_state = removeState;
+            __WL_method_state = savedState;
             AllowedMethodsHelper.popBean();
           }
       }
     
     public void ejbRemove()
       {
-        int removeState = __WL_method_state;
+        int savedState = __WL_method_state;
         try
           {
             AllowedMethodsHelper.pushBean(this);
@@ -159,7 +159,7 @@ public final class StatelessContainer_2hozgx_Impl
           }
         finally
           {
-            __WL_method_state = removeState;
+            __WL_method_state = savedState;
             AllowedMethodsHelper.popBean();
           }
       }
@@ -169,7 +169,7 @@ public final class StatelessContainer_2hozgx_Impl
      */
     public void setSessionContext(SessionContext ctx)
       {
-        int removeState = __WL_method_state;
+        int savedState = __WL_method_state;
         try
           {
             AllowedMethodsHelper.pushBean(this);
@@ -178,7 +178,7 @@ public final class StatelessContainer_2hozgx_Impl
           }
         finally
           {
-            __WL_method_state = removeState;
+            __WL_method_state = savedState;
             AllowedMethodsHelper.popBean();
           }
       }
@@ -186,7 +186,7 @@ public final class StatelessContainer_2hozgx_Impl
     public void ejbCreate()
         throws CreateException
       {
-        int removeState = __WL_method_state;
+        int savedState = __WL_method_state;
         try
           {
             AllowedMethodsHelper.pushBean(this);
@@ -195,7 +195,7 @@ public final class StatelessContainer_2hozgx_Impl
           }
         finally
           {
-            __WL_method_state = removeState;
+            __WL_method_state = savedState;
             AllowedMethodsHelper.popBean();
           }
       }
