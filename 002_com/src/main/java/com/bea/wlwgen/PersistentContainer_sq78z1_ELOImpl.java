@@ -111,29 +111,25 @@ public final class PersistentContainer_sq78z1_ELOImpl
   public EJBLocalHome getEJBLocalHome()
     throws EJBException
   {
-    EJBLocalHome retVal = super.getEJBLocalHome(md_eo_getEJBLocalHome);
-    return retVal;
+    return super.getEJBLocalHome(md_eo_getEJBLocalHome);
   }
   
   public LocalHandle getLocalHandle()
     throws EJBException
   {
-    LocalHandle retVal = super.getLocalHandle(md_eo_getLocalHandle);
-    return retVal;
+    return super.getLocalHandle(md_eo_getLocalHandle);
   }
   
   public Object getPrimaryKey()
     throws EJBException
   {
-    Object retVal = super.getPrimaryKey(md_eo_getPrimaryKey);
-    return retVal;
+    return super.getPrimaryKey(md_eo_getPrimaryKey);
   }
   
   public boolean isIdentical(javax.ejb.EJBLocalObject object)
     throws EJBException
   {
-    boolean retVal = super.isIdentical(md_eo_isIdentical_javax_ejb_EJBLocalObject, object);
-    return retVal;
+    return super.isIdentical(md_eo_isIdentical_javax_ejb_EJBLocalObject, object);
   }
   
   /**

@@ -42,7 +42,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         // preInvoke runs on every pass of the loop, so a retry gets its own invocation wrapper and
         // context. The argument array, empty for this method, goes to the context handler.
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         // The bean call repeats for as long as postInvokeTxRetry returns true. Each pass runs the
         // full sequence again: save state, push, call, restore, pop.
@@ -117,7 +116,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingException;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.Exception __WL_retVal = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -178,7 +176,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         // including when it is null.
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         com.bea.wli.management.runtime.ProcessVariableValue __WL_retVal = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -239,7 +236,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_suspend;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -295,7 +291,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityMethods;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.String __WL_retVal[] = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -348,7 +343,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_unfreeze;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -403,7 +397,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         java.lang.Throwable __wl_researchEx = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_terminate;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -460,7 +453,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityIds;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __WL_retVal[] = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -514,7 +506,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getInitialMessage;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         com.bea.wli.management.runtime.ProcessVariableValue __WL_retVal = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {
@@ -572,7 +563,6 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getVariableSummary;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.util.Map __WL_retVal = null;
-        int __wl_txRetryCount = 0;
         boolean __wl_txRetry;
         do
         {

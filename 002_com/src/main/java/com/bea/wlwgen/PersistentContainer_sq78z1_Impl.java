@@ -267,9 +267,7 @@ public final class PersistentContainer_sq78z1_Impl
     {
       AllowedMethodsHelper.pushBean(this);
       this.__WL_method_state = 8192;
-      Object result = null;
-      result = super.ejbHomeGetAdaptor();
-      return (ContainerAdaptor)result;
+      return super.ejbHomeGetAdaptor();
     }
     finally
     {
@@ -287,9 +285,7 @@ public final class PersistentContainer_sq78z1_Impl
     {
       AllowedMethodsHelper.pushBean(this);
       this.__WL_method_state = 2048;
-      Object result = null;
-      result = super.ejbFindByPrimaryKeyReadOnly(primaryKey);
-      return (String)result;
+      return super.ejbFindByPrimaryKeyReadOnly(primaryKey);
     }
     finally
     {
@@ -307,9 +303,7 @@ public final class PersistentContainer_sq78z1_Impl
     {
       AllowedMethodsHelper.pushBean(this);
       this.__WL_method_state = 4;
-      Object result = null;
-      result = super.ejbCreate(request);
-      return (String)result;
+      return super.ejbCreate(request);
     }
     finally
     {
@@ -327,9 +321,7 @@ public final class PersistentContainer_sq78z1_Impl
     {
       AllowedMethodsHelper.pushBean(this);
       this.__WL_method_state = 2048;
-      Object result = null;
-      result = super.ejbFindByPrimaryKey(primaryKey);
-      return (String)result;
+      return super.ejbFindByPrimaryKey(primaryKey);
     }
     finally
     {

@@ -15,8 +15,7 @@ public class SLSBContAdpt
     public Object getBean(DispBean dispBean, Request wliRequest)
         throws Exception
       {
-        SLSBContHome home = null;
-        home = (SLSBContHome)dispBean.getHome();
+        SLSBContHome home = (SLSBContHome)dispBean.getHome();
         return home.create();
       }
     
@@ -24,14 +23,12 @@ public class SLSBContAdpt
       {
         try
           {
-            SLSBContIntf instance = null;
-            instance = (SLSBContIntf)bean;
+            SLSBContIntf instance = (SLSBContIntf)bean;
             return instance.invoke(wliRequest);
           }
         catch (Exception ex)
           {
-            InvokeResult returnValue = null;
-            returnValue = new InvokeResult();
+            InvokeResult returnValue = new InvokeResult();
             returnValue.exception = ex;
             return returnValue;
           }
@@ -40,8 +37,7 @@ public class SLSBContAdpt
     public void removeBean(Object bean)
         throws Exception
       {
-        SLSBContIntf instance = null;
-        instance = (SLSBContIntf)bean;
+        SLSBContIntf instance = (SLSBContIntf)bean;
         instance.remove();
       }
 }

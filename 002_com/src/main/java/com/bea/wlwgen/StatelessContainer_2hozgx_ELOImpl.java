@@ -47,7 +47,6 @@ public final class StatelessContainer_2hozgx_ELOImpl
       {
         InvocationWrapper wrapper = null;
         boolean retry;
-        boolean markedTxRetry = false;
         Throwable throwable = null;
         ContainerAdaptor   retVal = null;
         do {
@@ -96,7 +95,6 @@ public final class StatelessContainer_2hozgx_ELOImpl
       {
         InvocationWrapper wrapper = null;
         boolean retry;
-        boolean markedTxRetry = false;
         Throwable throwable = null;
         InvokeResult   retVal = null;
         MethodDescriptor md = md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
