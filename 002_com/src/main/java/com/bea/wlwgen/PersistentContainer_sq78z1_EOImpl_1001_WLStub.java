@@ -327,7 +327,7 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
     try
     {
       Object[] arrayOfObject = new Object[0];
-      return (Object)this.remoteRef.invoke(null, getPrimaryKeyDescriptor, arrayOfObject, remoteMethods[6]);
+      return this.remoteRef.invoke(null, getPrimaryKeyDescriptor, arrayOfObject, remoteMethods[6]);
     }
     catch (Error localError)
     {

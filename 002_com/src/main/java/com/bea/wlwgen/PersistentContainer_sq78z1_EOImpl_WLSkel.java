@@ -335,7 +335,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 
 					try
 					{
-						key = (Object) __in.getMsgInput()
+						key = __in.getMsgInput()
 							.readObject((objectClass == null) ?
 								(objectClass =
 								classForName("java.lang.Object")) : objectClass);
@@ -452,7 +452,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 				return null;
 			case 12 : 
 				((weblogic.ejb.container.interfaces.EntityEJBObjectIntf) __remoteObj_)
-					.setPrimaryKey((Object) args[0]);
+					.setPrimaryKey(args[0]);
 				return null;
 			case 13 : 
 				((com.bea.wli.bpm.runtime.ProcessContainer) __remoteObj_).suspend();

@@ -63,7 +63,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       Object primaryKey;
       try
       {
-        primaryKey = (Object)request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        primaryKey = request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
       }
       catch (IOException e)
       {
@@ -288,7 +288,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       Object primaryKey;
       try
       {
-        primaryKey = (Object)request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        primaryKey = request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
       }
       catch (IOException e)
       {

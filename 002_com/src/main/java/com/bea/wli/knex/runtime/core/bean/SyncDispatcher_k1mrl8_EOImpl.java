@@ -22,7 +22,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl
   {
     Throwable throwable = null;
     MethodDescriptor mdh =
-      (MethodDescriptor) md_eo_confirmDeployment_S;
+      md_eo_confirmDeployment_S;
 
     weblogic.ejb.container.internal.EJBContextHandler ebCtx =
       new weblogic.ejb.container.internal.EJBContextHandler(mdh,
@@ -38,7 +38,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl
       // The descriptor and argument array go to preInvoke on every attempt. The returned wrapper
       // is used by every later step of that attempt, which keeps no throwable from the one before.
       throwable = null;
-      invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+      invWrap = super.preInvoke(mdh, ebCtx);
 
       //Extract the bean from the EJBContext for this invocation
       SyncDispatcher_k1mrl8_Intf bean =
@@ -104,7 +104,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl
   {
     Throwable throwable = null;
     MethodDescriptor mdh =
-      (MethodDescriptor) md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
+      md_eo_invoke_com_bea_wli_knex_runtime_core_request_Request;
 
     weblogic.ejb.container.internal.EJBContextHandler ebCtx =
       new weblogic.ejb.container.internal.EJBContextHandler(mdh,
@@ -118,7 +118,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl
 	    do
     {
       throwable = null;
-      invWrap = (InvocationWrapper)super.preInvoke(mdh, ebCtx);
+      invWrap = super.preInvoke(mdh, ebCtx);
 
       //Extract the bean from the EJBContext for this invocation
       SyncDispatcher_k1mrl8_Intf bean =

@@ -164,7 +164,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
    public final Object getPrimaryKey() throws RemoteException {
       try {
          Object[] params = new Object[] {};
-         return (Object)this.remoteRef.invoke(null, mdGetPrimaryKey, params, methods[3]);
+         return this.remoteRef.invoke(null, mdGetPrimaryKey, params, methods[3]);
       }
       catch (Error localError) {
          throw localError;

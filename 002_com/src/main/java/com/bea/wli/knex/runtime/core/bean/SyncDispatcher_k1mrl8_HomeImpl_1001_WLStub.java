@@ -111,7 +111,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final EJBObject allocateEJBObject() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (EJBObject)this.remoteRef.invoke((RemoteReference)null, allocateDescriptor, args, methods[0]);
+         return (EJBObject)this.remoteRef.invoke(null, allocateDescriptor, args, methods[0]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -128,7 +128,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
          Object[] args = new Object[]{key};
          // The key is sent as the only argument. It must match the skeleton's case 1, which reads
          // exactly one object.
-         return (EJBObject)this.remoteRef.invoke((RemoteReference)null, allocateWithArgDescriptor, args, methods[1]);
+         return (EJBObject)this.remoteRef.invoke(null, allocateWithArgDescriptor, args, methods[1]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -143,7 +143,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final SyncDispatcher create() throws RemoteException, CreateException {
       try {
          Object[] args = new Object[0];
-         return (SyncDispatcher)this.remoteRef.invoke((RemoteReference)null, createDescriptor, args, methods[2]);
+         return (SyncDispatcher)this.remoteRef.invoke(null, createDescriptor, args, methods[2]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -160,7 +160,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final EJBMetaData getEJBMetaData() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (EJBMetaData)this.remoteRef.invoke((RemoteReference)null, getEJBMetaDataDescriptor, args, methods[3]);
+         return (EJBMetaData)this.remoteRef.invoke(null, getEJBMetaDataDescriptor, args, methods[3]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -175,7 +175,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final HomeHandle getHomeHandle() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (HomeHandle)this.remoteRef.invoke((RemoteReference)null, getHomeHandleDescriptor, args, methods[4]);
+         return (HomeHandle)this.remoteRef.invoke(null, getHomeHandleDescriptor, args, methods[4]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -191,7 +191,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
       try {
          Object[] args = new Object[0];
          // The cast relies on the skeleton writing a String for identifier 5.
-         return (String)this.remoteRef.invoke((RemoteReference)null, getIsIdenticalKeyDescriptor, args, methods[5]);
+         return (String)this.remoteRef.invoke(null, getIsIdenticalKeyDescriptor, args, methods[5]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -210,7 +210,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final void remove(Object primaryKey) throws RemoteException, RemoveException {
       try {
          Object[] args = new Object[]{primaryKey};
-         this.remoteRef.invoke((RemoteReference)null, removeObjectDescriptor, args, methods[6]);
+         this.remoteRef.invoke(null, removeObjectDescriptor, args, methods[6]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -227,7 +227,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final void remove(Handle handle) throws RemoteException, RemoveException {
       try {
          Object[] args = new Object[]{handle};
-         this.remoteRef.invoke((RemoteReference)null, removeHandleDescriptor, args, methods[7]);
+         this.remoteRef.invoke(null, removeHandleDescriptor, args, methods[7]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -244,7 +244,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    public final void undeploy() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         this.remoteRef.invoke((RemoteReference)null, undeployDescriptor, args, methods[8]);
+         this.remoteRef.invoke(null, undeployDescriptor, args, methods[8]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -261,7 +261,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
          Object[] args = new Object[0];
          // The result is unboxed from Boolean. The skeleton writes a primitive boolean for
          // identifier 9.
-         return (Boolean)this.remoteRef.invoke((RemoteReference)null, usesBeanManagedTxDescriptor, args, methods[9]);
+         return (Boolean)this.remoteRef.invoke(null, usesBeanManagedTxDescriptor, args, methods[9]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {

@@ -47,7 +47,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                try {
                   // The break sits inside the try, so the switch ends only after a successful
                   // write. An IOException here becomes MarshalException.
-                  response.getMsgOutput().writeObject((Object)ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+                  response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -71,7 +71,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject((Object)ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+                  response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -95,7 +95,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject((Object)ejbMetaData, ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+                  response.getMsgOutput().writeObject(ejbMetaData, ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -107,7 +107,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject((Object)homeHandle, homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
+                  response.getMsgOutput().writeObject(homeHandle, homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
