@@ -28,17 +28,17 @@ import weblogic.ejb.container.interfaces.WLEnterpriseBean;
 public interface PersistentContainer_sq78z1_Intf
   extends WLEnterpriseBean
 {
-    public void setEntityContext(EntityContext paramEntityContext);
+    public void setEntityContext(EntityContext entityContext);
     
     public void unsetEntityContext();
     
     /**
      * Returns the new instance's key as a String, the same form findByPrimaryKey accepts.
      */
-    public String ejbCreate(Request paramRequest)
+    public String ejbCreate(Request request)
         throws CreateException;
     
-    public void ejbPostCreate(Request paramRequest);
+    public void ejbPostCreate(Request request);
     
     public void ejbRemove();
     
@@ -51,17 +51,17 @@ public interface PersistentContainer_sq78z1_Intf
     public void ejbStore()
       throws BMPContainerBean.DuplicateKeyRemoteException;
     
-    public void ejbStore(boolean paramBoolean)
+    public void ejbStore(boolean flag)
       throws BMPContainerBean.DuplicateKeyRemoteException;
     
     /**
      * Both finders declare ObjectNotFoundException, which EJB uses when no entity has the given
      * key.
      */
-    public String ejbFindByPrimaryKey(String paramString)
+    public String ejbFindByPrimaryKey(String primaryKey)
         throws ObjectNotFoundException;
     
-    public String ejbFindByPrimaryKeyReadOnly(String paramString)
+    public String ejbFindByPrimaryKeyReadOnly(String primaryKey)
         throws ObjectNotFoundException;
     
     public void initLockOnLoad();
@@ -99,7 +99,7 @@ public interface PersistentContainer_sq78z1_Intf
     public ProcessVariableValue getVariable(String name)
       throws NoSuchFieldException, DocumentStoreException;
     
-    public void setVariable(String name, Object Value)
+    public void setVariable(String name, Object value)
       throws DocumentStoreException, NoSuchFieldException, IllegalArgumentException;
     
     /**
@@ -121,10 +121,10 @@ public interface PersistentContainer_sq78z1_Intf
     
     public InvokeResult invokeBase(Request request);
     
-    public Object getEnvEntry(String EnvName)
+    public Object getEnvEntry(String name)
       throws NamingException;
     
-    public Object getRequiredEnvEntry(String EnvName);
+    public Object getRequiredEnvEntry(String name);
     
     public String toString();
     
@@ -134,7 +134,7 @@ public interface PersistentContainer_sq78z1_Intf
     
     public DispFile getDispFile(String className);
     
-    public DispFile getDispFile(String className, boolean exsact);
+    public DispFile getDispFile(String className, boolean exact);
     
     public DispFile getComponentDispFile(DispFile dispFile);
     

@@ -12,5 +12,5 @@ import javax.ejb.EJBLocalObject;
 public interface SLSBContIntf
   extends EJBLocalObject, ContainerAdaptor.Factory
 {
-    public InvokeResult invoke(Request paramRequest);
+    public InvokeResult invoke(Request request);
 }

@@ -20,7 +20,7 @@ import weblogic.ejb.container.interfaces.WLEnterpriseBean;
 public interface StatelessContainer_2hozgx_Intf
   extends WLEnterpriseBean
 {
-    public void setSessionContext(SessionContext paramSessionContext);
+    public void setSessionContext(SessionContext context);
     
     public void ejbCreate()
         throws CreateException;
@@ -37,20 +37,20 @@ public interface StatelessContainer_2hozgx_Intf
     
     public String getComponentURI();
     
-    public InvokeResult invoke(Request paramRequest);
+    public InvokeResult invoke(Request request);
     
-    public InvokeResult invokeBase(Request paramRequest);
+    public InvokeResult invokeBase(Request request);
     
-    public Object getEnvEntry(String paramString)
+    public Object getEnvEntry(String name)
       throws NamingException;
     
-    public Object getRequiredEnvEntry(String paramString);
+    public Object getRequiredEnvEntry(String name);
     
-    public DispFile getDispFile(Request paramRequest);
+    public DispFile getDispFile(Request request);
     
-    public DispFile getDispFile(Invocable paramInvocable);
+    public DispFile getDispFile(Invocable invocable);
     
-    public DispFile getDispFile(String paramString);
+    public DispFile getDispFile(String className);
     
-    public DispFile getDispFile(String paramString, boolean paramBoolean);
+    public DispFile getDispFile(String className, boolean exact);
 }

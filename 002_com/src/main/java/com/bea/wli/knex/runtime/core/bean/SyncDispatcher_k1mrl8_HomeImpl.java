@@ -72,9 +72,9 @@ public final class SyncDispatcher_k1mrl8_HomeImpl
    {
       super.remove(this.md_ejbRemove_O, obj);
    }
-   public void remove(Handle ih)
+   public void remove(Handle handle)
    throws RemoteException, RemoveException
    {
-      super.remove(this.md_ejbRemove_javax_ejb_Handle, ih);
+      super.remove(this.md_ejbRemove_javax_ejb_Handle, handle);
    }
 }
