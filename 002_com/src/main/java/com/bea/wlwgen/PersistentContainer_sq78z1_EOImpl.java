@@ -37,7 +37,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public void resume()
         throws IllegalStateException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_resume;
         // preInvoke runs on every pass of the loop, so a retry gets its own invocation wrapper and
         // context. The argument array, empty for this method, goes to the context handler.
@@ -47,7 +47,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         // full sequence again: save state, push, call, restore, pop.
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             // The bean is read from the wrapper on every pass, not once before the loop. A retry
@@ -66,7 +66,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             {
                 // The bean's exception is not thrown here. It is kept so that both the retry check
                 // and the cleanup see it, and those calls decide what reaches the caller.
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -77,13 +77,13 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
                 // If the retry check itself fails, that failure replaces the bean's exception and
                 // ends the loop. Cleanup then receives the retry failure instead of the bean's.
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
@@ -91,7 +91,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         {
             // Cleanup runs exactly once, after the last pass, however many retries took place. The
             // return statement is reached only if cleanup does not throw.
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return;
         }
         catch(java.lang.Exception exception)
@@ -112,14 +112,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public java.lang.Exception getPendingException()
         throws java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingException;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.Exception __WL_retVal = null;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -132,7 +132,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -141,17 +141,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             // If the bean threw but postInvokeCleanup returns normally, this returns null because
             // the value was never assigned. After one or more retries, the value comes from the
             // last pass that completed.
@@ -170,7 +170,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public com.bea.wli.management.runtime.ProcessVariableValue getVariable(java.lang.String __WL_p0)
         throws NoSuchFieldException, com.bea.wli.store.DocumentStoreException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getVariable_S;
         // The argument goes into the context handler's array and is passed to the bean unchanged,
         // including when it is null.
@@ -179,7 +179,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
                 __WL_p0
             }));
@@ -193,7 +193,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -202,17 +202,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return __WL_retVal;
         }
         catch(java.lang.Exception exception)
@@ -233,13 +233,13 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public void suspend()
         throws IllegalStateException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_suspend;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -252,7 +252,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -261,17 +261,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return;
         }
         catch(java.lang.Exception exception)
@@ -287,14 +287,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public java.lang.String[] getPendingActivityMethods()
         throws java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityMethods;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.lang.String __WL_retVal[] = null;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -307,7 +307,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -316,17 +316,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return __WL_retVal;
         }
         catch(java.lang.Exception exception)
@@ -340,13 +340,13 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public void unfreeze()
         throws IllegalStateException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_unfreeze;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -359,7 +359,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -368,17 +368,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return;
         }
         catch(java.lang.Exception exception)
@@ -394,13 +394,13 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public void terminate()
         throws java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_terminate;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -413,7 +413,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -422,17 +422,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return;
         }
         catch(java.lang.Exception exception)
@@ -449,14 +449,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public int[] getPendingActivityIds()
         throws java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getPendingActivityIds;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         int __WL_retVal[] = null;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -469,7 +469,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -478,17 +478,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return __WL_retVal;
         }
         catch(java.lang.Exception exception)
@@ -502,14 +502,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public com.bea.wli.management.runtime.ProcessVariableValue getInitialMessage()
         throws com.bea.wli.store.DocumentStoreException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getInitialMessage;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         com.bea.wli.management.runtime.ProcessVariableValue __WL_retVal = null;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -522,7 +522,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -531,17 +531,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return __WL_retVal;
         }
         catch(java.lang.Exception exception)
@@ -559,14 +559,14 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
     public java.util.Map getVariableSummary()
         throws com.bea.wli.store.DocumentStoreException, java.rmi.RemoteException
     {
-        java.lang.Throwable __wl_researchEx = null;
+        java.lang.Throwable __wl_throwable = null;
         weblogic.ejb.container.internal.MethodDescriptor md = md_eo_getVariableSummary;
         weblogic.ejb.container.internal.InvocationWrapper __wl_invocationWrapper;
         java.util.Map __WL_retVal = null;
         boolean __wl_txRetry;
         do
         {
-            __wl_researchEx = null;
+            __wl_throwable = null;
             __wl_invocationWrapper = preInvoke(md, new weblogic.ejb.container.internal.EJBContextHandler(md, new java.lang.Object[] {
             }));
             PersistentContainer_sq78z1_Intf __wl_ejb = (PersistentContainer_sq78z1_Intf)__wl_invocationWrapper.getBean();
@@ -579,7 +579,7 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             catch(java.lang.Throwable throwable)
             {
-                __wl_researchEx = throwable;
+                __wl_throwable = throwable;
             }
             finally
             {
@@ -588,17 +588,17 @@ public final class PersistentContainer_sq78z1_EOImpl extends weblogic.ejb.contai
             }
             try
             {
-                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_researchEx);
+                __wl_txRetry = super.postInvokeTxRetry(__wl_invocationWrapper, __wl_throwable);
             }
             catch(java.lang.Throwable throwable1)
             {
-                __wl_researchEx = throwable1;
+                __wl_throwable = throwable1;
                 __wl_txRetry = false;
             }
         } while(__wl_txRetry);
         try
         {
-            super.postInvokeCleanup(__wl_invocationWrapper, __wl_researchEx);
+            super.postInvokeCleanup(__wl_invocationWrapper, __wl_throwable);
             return __WL_retVal;
         }
         catch(java.lang.Exception exception)
