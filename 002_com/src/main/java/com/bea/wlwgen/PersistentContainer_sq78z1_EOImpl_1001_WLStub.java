@@ -69,10 +69,10 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
    */
   private static Class processContainerClass;
 
-  public PersistentContainer_sq78z1_EOImpl_1001_WLStub(StubInfo paramStubInfo)
+  public PersistentContainer_sq78z1_EOImpl_1001_WLStub(StubInfo info)
   {
-    super(paramStubInfo);
-    this.stubinfo = paramStubInfo;
+    super(info);
+    this.stubinfo = info;
     this.remoteRef = this.stubinfo.getRemoteRef();
     // Runs after remoteRef is set, but it reads only the StubInfo argument. Only the first
     // instance's call does any work.
@@ -85,7 +85,7 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   }
 
   // Builds the shared method descriptors once; indexes follow the order of the remote methods.
-  private static void ensureInitialized(StubInfo paramStubInfo)
+  private static void ensureInitialized(StubInfo info)
   {
     synchronized (PersistentContainer_sq78z1_EOImpl_1001_WLStub.class)
     {
@@ -94,41 +94,41 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
       // The descriptor assignments below pair indexes with methods in name order, getEJBHome at 0
       // through unfreeze at 15. Adding or renaming a remote method shifts these pairs. The index
       // in each constructor call and in the matching invoke must change together.
-      remoteMethods = Utilities.getRemoteRMIMethods(paramStubInfo.getInterfaces());
+      remoteMethods = Utilities.getRemoteRMIMethods(info.getInterfaces());
 
       // The boolean flags are passed the same way for every method. Only the Method, its timeout
       // and the object ID differ between descriptors.
-      getEJBHomeDescriptor = new MethodDescriptor(remoteMethods[0], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[0]), paramStubInfo.getRemoteRef().getObjectID());
+      getEJBHomeDescriptor = new MethodDescriptor(remoteMethods[0], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[0]), info.getRemoteRef().getObjectID());
 
-      getHandleDescriptor = new MethodDescriptor(remoteMethods[1], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[1]), paramStubInfo.getRemoteRef().getObjectID());
+      getHandleDescriptor = new MethodDescriptor(remoteMethods[1], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[1]), info.getRemoteRef().getObjectID());
 
-      getInitialMessageDescriptor = new MethodDescriptor(remoteMethods[2], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[2]), paramStubInfo.getRemoteRef().getObjectID());
+      getInitialMessageDescriptor = new MethodDescriptor(remoteMethods[2], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[2]), info.getRemoteRef().getObjectID());
 
-      getPendingActivityIdsDescriptor = new MethodDescriptor(remoteMethods[3], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[3]), paramStubInfo.getRemoteRef().getObjectID());
+      getPendingActivityIdsDescriptor = new MethodDescriptor(remoteMethods[3], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[3]), info.getRemoteRef().getObjectID());
 
-      getPendingActivityMethodsDescriptor = new MethodDescriptor(remoteMethods[4], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[4]), paramStubInfo.getRemoteRef().getObjectID());
+      getPendingActivityMethodsDescriptor = new MethodDescriptor(remoteMethods[4], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[4]), info.getRemoteRef().getObjectID());
 
-      getPendingExceptionDescriptor = new MethodDescriptor(remoteMethods[5], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[5]), paramStubInfo.getRemoteRef().getObjectID());
+      getPendingExceptionDescriptor = new MethodDescriptor(remoteMethods[5], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[5]), info.getRemoteRef().getObjectID());
 
-      getPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[6], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[6]), paramStubInfo.getRemoteRef().getObjectID());
+      getPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[6], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[6]), info.getRemoteRef().getObjectID());
 
-      getVariableDescriptor = new MethodDescriptor(remoteMethods[7], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[7]), paramStubInfo.getRemoteRef().getObjectID());
+      getVariableDescriptor = new MethodDescriptor(remoteMethods[7], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[7]), info.getRemoteRef().getObjectID());
 
-      getVariableSummaryDescriptor = new MethodDescriptor(remoteMethods[8], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[8]), paramStubInfo.getRemoteRef().getObjectID());
+      getVariableSummaryDescriptor = new MethodDescriptor(remoteMethods[8], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[8]), info.getRemoteRef().getObjectID());
 
-      isIdenticalDescriptor = new MethodDescriptor(remoteMethods[9], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[9]), paramStubInfo.getRemoteRef().getObjectID());
+      isIdenticalDescriptor = new MethodDescriptor(remoteMethods[9], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[9]), info.getRemoteRef().getObjectID());
 
-      removeDescriptor = new MethodDescriptor(remoteMethods[10], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[10]), paramStubInfo.getRemoteRef().getObjectID());
+      removeDescriptor = new MethodDescriptor(remoteMethods[10], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[10]), info.getRemoteRef().getObjectID());
 
-      resumeDescriptor = new MethodDescriptor(remoteMethods[11], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[11]), paramStubInfo.getRemoteRef().getObjectID());
+      resumeDescriptor = new MethodDescriptor(remoteMethods[11], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[11]), info.getRemoteRef().getObjectID());
 
-      setPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[12], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[12]), paramStubInfo.getRemoteRef().getObjectID());
+      setPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[12], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[12]), info.getRemoteRef().getObjectID());
 
-      suspendDescriptor = new MethodDescriptor(remoteMethods[13], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[13]), paramStubInfo.getRemoteRef().getObjectID());
+      suspendDescriptor = new MethodDescriptor(remoteMethods[13], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[13]), info.getRemoteRef().getObjectID());
 
-      terminateDescriptor = new MethodDescriptor(remoteMethods[14], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[14]), paramStubInfo.getRemoteRef().getObjectID());
+      terminateDescriptor = new MethodDescriptor(remoteMethods[14], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[14]), info.getRemoteRef().getObjectID());
 
-      unfreezeDescriptor = new MethodDescriptor(remoteMethods[15], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, paramStubInfo.getTimeOut(remoteMethods[15]), paramStubInfo.getRemoteRef().getObjectID());
+      unfreezeDescriptor = new MethodDescriptor(remoteMethods[15], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[15]), info.getRemoteRef().getObjectID());
 
       // Set last so the early return above is taken only once every descriptor is built.
       initialized = true;
@@ -140,11 +140,11 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
    * Turns the checked ClassNotFoundException into an Error. That lets it propagate out of
    * ensureInitialized and the constructor without a throws clause.
    */
-  static Class loadClass(String paramString)
+  static Class loadClass(String className)
   {
     try
     {
-      return Class.forName(paramString);
+      return Class.forName(className);
     }
     catch (ClassNotFoundException localClassNotFoundException)
     {
@@ -350,13 +350,13 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   /**
    * The variable name is sent as the only argument, as given, including null.
    */
-  public final ProcessVariableValue getVariable(String paramString)
+  public final ProcessVariableValue getVariable(String variableName)
     throws NoSuchFieldException, DocumentStoreException, RemoteException
   {
     try
     {
       Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = paramString;
+      arrayOfObject[0] = variableName;
       return (ProcessVariableValue)this.remoteRef.invoke(null, getVariableDescriptor, arrayOfObject, remoteMethods[7]);
     }
     catch (Error localError)
@@ -419,13 +419,13 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
    * The other object is sent as the only argument. The comparison is made by the remote side, not
    * locally.
    */
-  public final boolean isIdentical(EJBObject paramEJBObject)
+  public final boolean isIdentical(EJBObject object)
     throws RemoteException
   {
     try
     {
       Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = paramEJBObject;
+      arrayOfObject[0] = object;
       // The reply comes back boxed and is unboxed here, so a null reply would surface as
       // NullPointerException.
       return ((Boolean)this.remoteRef.invoke(null, isIdenticalDescriptor, arrayOfObject, remoteMethods[9])).booleanValue();
@@ -516,13 +516,13 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   /**
    * The key object is sent as the only argument, as given, including null.
    */
-  public final void setPrimaryKey(Object paramObject)
+  public final void setPrimaryKey(Object primaryKey)
     throws RemoteException
   {
     try
     {
       Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = paramObject;
+      arrayOfObject[0] = primaryKey;
       this.remoteRef.invoke(null, setPrimaryKeyDescriptor, arrayOfObject, remoteMethods[12]);
       return;
     }

@@ -95,11 +95,11 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
     * Turns the checked ClassNotFoundException into an Error, so the loader can be called inline
     * inside expressions with no throws clause.
     */
-   static Class loadClass(String s) {
+   static Class loadClass(String className) {
       try {
-         return Class.forName(s);
-      } catch (ClassNotFoundException classnotfoundexception) {
-         throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+         return Class.forName(className);
+      } catch (ClassNotFoundException e) {
+         throw new NoClassDefFoundError(e.getMessage());
       }
    }
    public final void confirmDeployment(String name) throws NamingException, RemoteException {
