@@ -10,15 +10,15 @@ import javax.ejb.DuplicateKeyException;
 
 public class BMPContAdpt implements ContainerAdaptor
 {
-  public Object getBean(DispBean bd, Request re) throws Exception
+  public Object getBean(DispBean dispBean, Request request) throws Exception
   {
-    String cid = re.getService().getConversationID();
-    BMPContHome eo_Home = (BMPContHome)bd.getHome();
+    String cid = request.getService().getConversationID();
+    BMPContHome home = (BMPContHome)dispBean.getHome();
     // A new bean is created only for a top-level request (no control ID) whose action is 1. Every
     // other request finds the existing bean by conversation ID.
-    if ((re.getService().getControlID() == null) && (re.getDispMethod().getAction() == 1)) {
+    if ((request.getService().getControlID() == null) && (request.getDispMethod().getAction() == 1)) {
       try {
-        return eo_Home.create(re);
+        return home.create(request);
       } catch (DuplicateKeyException dke)
       {
         // A duplicate key means this conversation ID is already in use. It is reported with the ID
@@ -26,15 +26,15 @@ public class BMPContAdpt implements ContainerAdaptor
         throw new DuplicateConversationException("Duplicate conversation id " + cid, cid);
       }
     }
-    return eo_Home.findByPrimaryKey(cid);
+    return home.findByPrimaryKey(cid);
   }
   
-  public InvokeResult invokeOnBean(Object ho, Request re)
+  public InvokeResult invokeOnBean(Object bean, Request request)
   {
     try
     {
-      BMPContIntf eo = (BMPContIntf)ho;
-      return eo.invoke(re);
+      BMPContIntf eo = (BMPContIntf)bean;
+      return eo.invoke(request);
     } catch (Exception exc) {
       InvokeResult result = new InvokeResult();
       result.exception = exc;
@@ -42,10 +42,10 @@ public class BMPContAdpt implements ContainerAdaptor
     }
   }
   
-  public void removeBean(Object ho)
+  public void removeBean(Object bean)
     throws Exception
   {
-    BMPContIntf eo = (BMPContIntf)ho;
+    BMPContIntf eo = (BMPContIntf)bean;
     eo.remove();
   }
 }

@@ -5,7 +5,7 @@ import weblogic.ejb.container.internal.MethodDescriptor;
 
 /**
  * <p>
- * The EJBObject Implemenation class for the SyncDispatcherEJB EJB.
+ * The EJBObject implementation class for the SyncDispatcherEJB EJB.
  * </p>
  */
 
