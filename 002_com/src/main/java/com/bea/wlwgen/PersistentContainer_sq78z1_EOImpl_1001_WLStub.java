@@ -146,9 +146,9 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
     {
       return Class.forName(className);
     }
-    catch (ClassNotFoundException localClassNotFoundException)
+    catch (ClassNotFoundException e)
     {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 
@@ -158,24 +158,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
     try
     {
       // A no-argument remote call still passes an empty array, never null.
-      Object[] arrayOfObject = new Object[0];
-      return (EJBHome)this.remoteRef.invoke(null, getEJBHomeDescriptor, arrayOfObject, remoteMethods[0]);
+      Object[] args = new Object[0];
+      return (EJBHome)this.remoteRef.invoke(null, getEJBHomeDescriptor, args, remoteMethods[0]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -184,24 +184,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (Handle)this.remoteRef.invoke(null, getHandleDescriptor, arrayOfObject, remoteMethods[1]);
+      Object[] args = new Object[0];
+      return (Handle)this.remoteRef.invoke(null, getHandleDescriptor, args, remoteMethods[1]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -214,28 +214,28 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (ProcessVariableValue)this.remoteRef.invoke(null, getInitialMessageDescriptor, arrayOfObject, remoteMethods[2]);
+      Object[] args = new Object[0];
+      return (ProcessVariableValue)this.remoteRef.invoke(null, getInitialMessageDescriptor, args, remoteMethods[2]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (DocumentStoreException localDocumentStoreException)
+    catch (DocumentStoreException e)
     {
-      throw localDocumentStoreException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -248,24 +248,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (int[])this.remoteRef.invoke(null, getPendingActivityIdsDescriptor, arrayOfObject, remoteMethods[3]);
+      Object[] args = new Object[0];
+      return (int[])this.remoteRef.invoke(null, getPendingActivityIdsDescriptor, args, remoteMethods[3]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -274,24 +274,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (String[])this.remoteRef.invoke(null, getPendingActivityMethodsDescriptor, arrayOfObject, remoteMethods[4]);
+      Object[] args = new Object[0];
+      return (String[])this.remoteRef.invoke(null, getPendingActivityMethodsDescriptor, args, remoteMethods[4]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -300,24 +300,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (Exception)this.remoteRef.invoke(null, getPendingExceptionDescriptor, arrayOfObject, remoteMethods[5]);
+      Object[] args = new Object[0];
+      return (Exception)this.remoteRef.invoke(null, getPendingExceptionDescriptor, args, remoteMethods[5]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -326,24 +326,24 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return this.remoteRef.invoke(null, getPrimaryKeyDescriptor, arrayOfObject, remoteMethods[6]);
+      Object[] args = new Object[0];
+      return this.remoteRef.invoke(null, getPrimaryKeyDescriptor, args, remoteMethods[6]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -355,33 +355,33 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = variableName;
-      return (ProcessVariableValue)this.remoteRef.invoke(null, getVariableDescriptor, arrayOfObject, remoteMethods[7]);
+      Object[] args = new Object[1];
+      args[0] = variableName;
+      return (ProcessVariableValue)this.remoteRef.invoke(null, getVariableDescriptor, args, remoteMethods[7]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (NoSuchFieldException localNoSuchFieldException)
+    catch (NoSuchFieldException e)
     {
-      throw localNoSuchFieldException;
+      throw e;
     }
-    catch (DocumentStoreException localDocumentStoreException)
+    catch (DocumentStoreException e)
     {
-      throw localDocumentStoreException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -390,28 +390,28 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      return (Map)this.remoteRef.invoke(null, getVariableSummaryDescriptor, arrayOfObject, remoteMethods[8]);
+      Object[] args = new Object[0];
+      return (Map)this.remoteRef.invoke(null, getVariableSummaryDescriptor, args, remoteMethods[8]);
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (DocumentStoreException localDocumentStoreException)
+    catch (DocumentStoreException e)
     {
-      throw localDocumentStoreException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -424,27 +424,27 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = object;
+      Object[] args = new Object[1];
+      args[0] = object;
       // The reply comes back boxed and is unboxed here, so a null reply would surface as
       // NullPointerException.
-      return ((Boolean)this.remoteRef.invoke(null, isIdenticalDescriptor, arrayOfObject, remoteMethods[9])).booleanValue();
+      return ((Boolean)this.remoteRef.invoke(null, isIdenticalDescriptor, args, remoteMethods[9])).booleanValue();
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -456,29 +456,29 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      this.remoteRef.invoke(null, removeDescriptor, arrayOfObject, remoteMethods[10]);
+      Object[] args = new Object[0];
+      this.remoteRef.invoke(null, removeDescriptor, args, remoteMethods[10]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (RemoveException localRemoveException)
+    catch (RemoveException e)
     {
-      throw localRemoveException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -491,25 +491,25 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      this.remoteRef.invoke(null, resumeDescriptor, arrayOfObject, remoteMethods[11]);
+      Object[] args = new Object[0];
+      this.remoteRef.invoke(null, resumeDescriptor, args, remoteMethods[11]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -521,26 +521,26 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[1];
-      arrayOfObject[0] = primaryKey;
-      this.remoteRef.invoke(null, setPrimaryKeyDescriptor, arrayOfObject, remoteMethods[12]);
+      Object[] args = new Object[1];
+      args[0] = primaryKey;
+      this.remoteRef.invoke(null, setPrimaryKeyDescriptor, args, remoteMethods[12]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -553,25 +553,25 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      this.remoteRef.invoke(null, suspendDescriptor, arrayOfObject, remoteMethods[13]);
+      Object[] args = new Object[0];
+      this.remoteRef.invoke(null, suspendDescriptor, args, remoteMethods[13]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -580,25 +580,25 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      this.remoteRef.invoke(null, terminateDescriptor, arrayOfObject, remoteMethods[14]);
+      Object[] args = new Object[0];
+      this.remoteRef.invoke(null, terminateDescriptor, args, remoteMethods[14]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 
@@ -611,25 +611,25 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
   {
     try
     {
-      Object[] arrayOfObject = new Object[0];
-      this.remoteRef.invoke(null, unfreezeDescriptor, arrayOfObject, remoteMethods[15]);
+      Object[] args = new Object[0];
+      this.remoteRef.invoke(null, unfreezeDescriptor, args, remoteMethods[15]);
       return;
     }
-    catch (Error localError)
+    catch (Error e)
     {
-      throw localError;
+      throw e;
     }
-    catch (RuntimeException localRuntimeException)
+    catch (RuntimeException e)
     {
-      throw localRuntimeException;
+      throw e;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      throw localRemoteException;
+      throw e;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      throw new RemoteRuntimeException("Unexpected Exception", e);
     }
   }
 }

@@ -109,20 +109,20 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          params[0] = name;
          this.remoteRef.invoke(null, mdConfirmDeployment, params, methods[0]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (NamingException localNamingException) {
-         throw localNamingException;
+      catch (NamingException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final EJBHome getEJBHome() throws RemoteException {
@@ -130,17 +130,17 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          Object[] params = new Object[] {};
          return (EJBHome)this.remoteRef.invoke(null, mdGetEJBHome, params, methods[1]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final Handle getHandle() throws RemoteException {
@@ -148,17 +148,17 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          Object[] params = new Object[] {};
          return (Handle)this.remoteRef.invoke(null, mdGetHandle, params, methods[2]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final Object getPrimaryKey() throws RemoteException {
@@ -166,17 +166,17 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          Object[] params = new Object[] {};
          return this.remoteRef.invoke(null, mdGetPrimaryKey, params, methods[3]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final Response invoke(Request request) throws ServiceException, RemoteException {
@@ -185,20 +185,20 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          params[0] = request;
          return (Response)this.remoteRef.invoke(null, mdInvoke, params, methods[4]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (ServiceException localServiceException) {
-         throw localServiceException;
+      catch (ServiceException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final boolean isIdentical(EJBObject object) throws RemoteException {
@@ -209,17 +209,17 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          // and is unboxed.
          return ((Boolean)this.remoteRef.invoke(null, mdIsIdentical, params, methods[5])).booleanValue();
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
    public final void remove() throws RemoteException, RemoveException {
@@ -227,20 +227,20 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          Object[] params = new Object[] {};
          this.remoteRef.invoke(null, mdRemove, params, methods[6]);
       }
-      catch (Error localError) {
-         throw localError;
+      catch (Error e) {
+         throw e;
       }
-      catch (RuntimeException localRuntimeException) {
-         throw localRuntimeException;
+      catch (RuntimeException e) {
+         throw e;
       }
-      catch (RemoteException localRemoteException) {
-         throw localRemoteException;
+      catch (RemoteException e) {
+         throw e;
       }
-      catch (RemoveException localRemoveException) {
-         throw localRemoveException;
+      catch (RemoveException e) {
+         throw e;
       }
-      catch (Throwable localThrowable) {
-         throw new RemoteRuntimeException("Unexpected Exception", localThrowable);
+      catch (Throwable e) {
+         throw new RemoteRuntimeException("Unexpected Exception", e);
       }
    }
 }
