@@ -33,7 +33,6 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
 {
    private final RemoteReference remoteRef;
    private final StubInfo stubinfo;
-   private static Class syncDispatcherClass;
    private static RuntimeMethodDescriptor mdRemove;
    private static RuntimeMethodDescriptor mdIsIdentical;
    private static boolean initialized;
@@ -69,37 +68,25 @@ public final class SyncDispatcher_k1mrl8_EOImpl_1001_WLStub
          // 1 getEJBHome, 2 getHandle, 3 getPrimaryKey, 4 invoke, 5 isIdentical, 6 remove. Every
          // descriptor and every call below uses this fixed index.
          methods = Utilities.getRemoteRMIMethods(initInfo.getInterfaces());
-         // The first descriptor loads the interface class and caches it, and the rest reuse the
-         // cached field. If the class is missing, NoClassDefFoundError escapes and the stub is not
+         // If the interface class is missing, NoClassDefFoundError escapes and the stub is not
          // created.
          mdConfirmDeployment = new MethodDescriptor(
-            methods[0], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[0]), initInfo.getRemoteRef().getObjectID());
+            methods[0], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[0]), initInfo.getRemoteRef().getObjectID());
          mdGetEJBHome = new MethodDescriptor(
-            methods[1], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[1]), initInfo.getRemoteRef().getObjectID());
+            methods[1], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[1]), initInfo.getRemoteRef().getObjectID());
          mdGetHandle = new MethodDescriptor(
-            methods[2], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[2]), initInfo.getRemoteRef().getObjectID());
+            methods[2], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[2]), initInfo.getRemoteRef().getObjectID());
          mdGetPrimaryKey = new MethodDescriptor(
-            methods[3], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[3]), initInfo.getRemoteRef().getObjectID());
+            methods[3], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[3]), initInfo.getRemoteRef().getObjectID());
          mdInvoke = new MethodDescriptor(
-            methods[4], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[4]), initInfo.getRemoteRef().getObjectID());
+            methods[4], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[4]), initInfo.getRemoteRef().getObjectID());
          mdIsIdentical = new MethodDescriptor(
-            methods[5], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[5]), initInfo.getRemoteRef().getObjectID());
+            methods[5], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[5]), initInfo.getRemoteRef().getObjectID());
          mdRemove = new MethodDescriptor(
-            methods[6], (syncDispatcherClass != null ? syncDispatcherClass : (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher"))), false, true, false, false, initInfo.getTimeOut(methods[6]), initInfo.getRemoteRef().getObjectID());
+            methods[6], SyncDispatcher.class, false, true, false, false, initInfo.getTimeOut(methods[6]), initInfo.getRemoteRef().getObjectID());
          // The flag is set only after all descriptors are built. If building fails (for example,
-         // when loadClass throws), the flag stays false and the next constructed stub retries.
+         // when a class is missing), the flag stays false and the next constructed stub retries.
          initialized = true;
-      }
-   }
-   /**
-    * Turns the checked ClassNotFoundException into an Error, so the loader can be called inline
-    * inside expressions with no throws clause.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
    public final void confirmDeployment(String name) throws NamingException, RemoteException {

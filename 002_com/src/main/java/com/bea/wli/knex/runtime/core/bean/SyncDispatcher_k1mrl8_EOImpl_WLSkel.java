@@ -23,13 +23,6 @@ import weblogic.rmi.spi.OutboundResponse;
 public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
    extends Skeleton
 {
-   private static Class stringClass;
-   private static Class handleClass;
-   private static Class eJBObjectClass;
-   private static Class eJBHomeClass;
-   private static Class objectClass;
-   private static Class responseClass;
-   private static Class requestClass;
    
    
    public SyncDispatcher_k1mrl8_EOImpl_WLSkel() {}
@@ -44,9 +37,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
       case 0: 
          String name;
          try {
-            // The Class is cached in a static field without locking. Concurrent first calls may
-            // each load it, and Class.forName gives them the same Class.
-            name = (String)inbound.getMsgInput().readObject(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+            name = (String)inbound.getMsgInput().readObject(String.class);
          } catch (IOException e) {
             // If the arguments cannot be read or their classes cannot be loaded, the call fails as
             // UnmarshalException and the target is never invoked.
@@ -61,7 +52,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
          EJBHome ejbhome = ((EJBObject)target).getEJBHome();
          associateResponseData(inbound, outbound);
          try {
-            outbound.getMsgOutput().writeObject(ejbhome, eJBHomeClass != null ? eJBHomeClass : (eJBHomeClass = loadClass("javax.ejb.EJBHome")));
+            outbound.getMsgOutput().writeObject(ejbhome, EJBHome.class);
          } catch (IOException e) {
             // The target method has already run at this point. A failure while writing the return
             // reports MarshalException, and any effects of the call remain in place.
@@ -72,7 +63,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
          Handle handle = ((EJBObject)target).getHandle();
          associateResponseData(inbound, outbound);
          try {
-            outbound.getMsgOutput().writeObject(handle, handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
+            outbound.getMsgOutput().writeObject(handle, Handle.class);
          } catch (IOException e) {
             throw new MarshalException("error marshalling return", e);
          }
@@ -81,7 +72,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
          Object object = ((EJBObject)target).getPrimaryKey();
          associateResponseData(inbound, outbound);
          try {
-            outbound.getMsgOutput().writeObject(object, objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")));
+            outbound.getMsgOutput().writeObject(object, Object.class);
          } catch (IOException e) {
             throw new MarshalException("error marshalling return", e);
          }
@@ -89,7 +80,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
       case 4: 
          Request request;
          try {
-            request = (Request)inbound.getMsgInput().readObject(requestClass != null ? requestClass : (requestClass = loadClass("com.bea.wli.knex.runtime.core.request.Request")));
+            request = (Request)inbound.getMsgInput().readObject(Request.class);
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
          } catch (ClassNotFoundException e) {
@@ -98,7 +89,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
          Response response = ((SyncDispatcher)target).invoke(request);
          associateResponseData(inbound, outbound);
          try {
-            outbound.getMsgOutput().writeObject(response, responseClass != null ? responseClass : (responseClass = loadClass("com.bea.wli.knex.runtime.core.request.Response")));
+            outbound.getMsgOutput().writeObject(response, Response.class);
          } catch (IOException e) {
             throw new MarshalException("error marshalling return", e);
          }
@@ -106,7 +97,7 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
       case 5: 
          EJBObject ejbobject;
          try {
-            ejbobject = (EJBObject)inbound.getMsgInput().readObject(eJBObjectClass != null ? eJBObjectClass : (eJBObjectClass = loadClass("javax.ejb.EJBObject")));
+            ejbobject = (EJBObject)inbound.getMsgInput().readObject(EJBObject.class);
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
          } catch (ClassNotFoundException e) {
@@ -129,13 +120,6 @@ public final class SyncDispatcher_k1mrl8_EOImpl_WLSkel
          throw new UnmarshalException(new StringBuffer().append("Method identifier [").append(methodId).append("] out of range").toString());
       }
       return outbound;
-   }
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
    /**
     * In-process path. The arguments are already objects, so no stream is read or written. Void

@@ -46,10 +46,6 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
    private final RemoteReference remoteRef;
    private final StubInfo stubinfo;
    private static Method[] methods;
-   /**
-    * Loaded lazily on first use through loadClass, then reused for every descriptor.
-    */
-   private static Class syncDispatcherHomeClass;
 
    public SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub(StubInfo info) {
       super(info);
@@ -72,34 +68,21 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_1001_WLStub extends Stub imple
          // in the order the descriptor names assume; otherwise this fails with an index error or
          // binds a descriptor to the wrong method.
          methods = Utilities.getRemoteRMIMethods(info.getInterfaces());
-         // The first descriptor triggers loading of the home interface class; the next nine reuse
-         // the cached Class. Each descriptor carries that method's timeout from info and the
+         // Each descriptor carries that method's timeout from info and the
          // object ID of this stub's remote reference.
-         allocateDescriptor = new MethodDescriptor(methods[0], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
-         allocateWithArgDescriptor = new MethodDescriptor(methods[1], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
-         createDescriptor = new MethodDescriptor(methods[2], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
-         getEJBMetaDataDescriptor = new MethodDescriptor(methods[3], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
-         getHomeHandleDescriptor = new MethodDescriptor(methods[4], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
-         getIsIdenticalKeyDescriptor = new MethodDescriptor(methods[5], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
-         removeObjectDescriptor = new MethodDescriptor(methods[6], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
-         removeHandleDescriptor = new MethodDescriptor(methods[7], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
-         undeployDescriptor = new MethodDescriptor(methods[8], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
-         usesBeanManagedTxDescriptor = new MethodDescriptor(methods[9], syncDispatcherHomeClass == null ? (syncDispatcherHomeClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcherHome")) : syncDispatcherHomeClass, false, true, false, true, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
+         allocateDescriptor = new MethodDescriptor(methods[0], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
+         allocateWithArgDescriptor = new MethodDescriptor(methods[1], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
+         createDescriptor = new MethodDescriptor(methods[2], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
+         getEJBMetaDataDescriptor = new MethodDescriptor(methods[3], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
+         getHomeHandleDescriptor = new MethodDescriptor(methods[4], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
+         getIsIdenticalKeyDescriptor = new MethodDescriptor(methods[5], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
+         removeObjectDescriptor = new MethodDescriptor(methods[6], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
+         removeHandleDescriptor = new MethodDescriptor(methods[7], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
+         undeployDescriptor = new MethodDescriptor(methods[8], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
+         usesBeanManagedTxDescriptor = new MethodDescriptor(methods[9], SyncDispatcherHome.class, false, true, false, true, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
          // Set only after all ten descriptors are built. If any of them throws, initialized stays
          // false and the next construction tries again.
          initialized = true;
-      }
-   }
-
-   /**
-    * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError so it can be
-    * used inside expressions. Only the message is kept; the original exception is not chained.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 

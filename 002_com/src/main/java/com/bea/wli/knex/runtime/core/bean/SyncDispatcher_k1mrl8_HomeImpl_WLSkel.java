@@ -22,17 +22,6 @@ import weblogic.rmi.spi.OutboundResponse;
  * the wrong method.
  */
 public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
-   /**
-    * Each Class is loaded on first use and then cached. The lookup is not synchronized, so two
-    * concurrent first calls may both load it.
-    */
-   private static Class objectClass;
-   private static Class homeHandleClass;
-   private static Class handleClass;
-   private static Class syncDispatcherClass;
-   private static Class ejbObjectClass;
-   private static Class ejbMetaDataClass;
-   private static Class stringClass;
 
    // Method identifiers match the descriptor indices used by the stub.
    public OutboundResponse invoke(int methodId, InboundRequest request, OutboundResponse response, Object target) throws Exception {
@@ -47,7 +36,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                try {
                   // The break sits inside the try, so the switch ends only after a successful
                   // write. An IOException here becomes MarshalException.
-                  response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+                  response.getMsgOutput().writeObject(ejbObject, EJBObject.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -59,7 +48,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
 
             try {
                // Both read failures become UnmarshalException before the target method is called.
-               argument = request.getMsgInput().readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+               argument = request.getMsgInput().readObject(Object.class);
             } catch (IOException e) {
                throw new UnmarshalException("error unmarshalling arguments", e);
             } catch (ClassNotFoundException e) {
@@ -71,7 +60,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+                  response.getMsgOutput().writeObject(ejbObject, EJBObject.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -83,7 +72,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject(dispatcher, syncDispatcherClass == null ? (syncDispatcherClass = loadClass("com.bea.wli.knex.runtime.core.bean.SyncDispatcher")) : syncDispatcherClass);
+                  response.getMsgOutput().writeObject(dispatcher, SyncDispatcher.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -95,7 +84,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject(ejbMetaData, ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+                  response.getMsgOutput().writeObject(ejbMetaData, EJBMetaData.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -107,7 +96,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject(homeHandle, homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
+                  response.getMsgOutput().writeObject(homeHandle, HomeHandle.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -119,7 +108,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
                this.associateResponseData(request, response);
 
                try {
-                  response.getMsgOutput().writeObject(isIdenticalKey, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                  response.getMsgOutput().writeObject(isIdenticalKey, String.class);
                   break;
                } catch (IOException e) {
                   throw new MarshalException("error marshalling return", e);
@@ -130,7 +119,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
             argument = null;
 
             try {
-               argument = request.getMsgInput().readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+               argument = request.getMsgInput().readObject(Object.class);
             } catch (IOException e) {
                throw new UnmarshalException("error unmarshalling arguments", e);
             } catch (ClassNotFoundException e) {
@@ -145,7 +134,7 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
             Handle handle = null;
 
             try {
-               handle = (Handle)request.getMsgInput().readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
+               handle = (Handle)request.getMsgInput().readObject(Handle.class);
             } catch (IOException e) {
                throw new UnmarshalException("error unmarshalling arguments", e);
             } catch (ClassNotFoundException e) {
@@ -177,14 +166,6 @@ public final class SyncDispatcher_k1mrl8_HomeImpl_WLSkel extends Skeleton {
       }
 
       return response;
-   }
-
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
    /**
