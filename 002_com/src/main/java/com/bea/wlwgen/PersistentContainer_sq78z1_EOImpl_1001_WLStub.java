@@ -64,10 +64,6 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
    * once here and once in the calling method below.
    */
   private static Method[] remoteMethods;
-  /**
-   * Cached on first use under the class lock, then reused by every later descriptor.
-   */
-  private static Class processContainerClass;
 
   public PersistentContainer_sq78z1_EOImpl_1001_WLStub(StubInfo info)
   {
@@ -98,57 +94,41 @@ public final class PersistentContainer_sq78z1_EOImpl_1001_WLStub
 
       // The boolean flags are passed the same way for every method. Only the Method, its timeout
       // and the object ID differ between descriptors.
-      getEJBHomeDescriptor = new MethodDescriptor(remoteMethods[0], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[0]), info.getRemoteRef().getObjectID());
+      getEJBHomeDescriptor = new MethodDescriptor(remoteMethods[0], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[0]), info.getRemoteRef().getObjectID());
 
-      getHandleDescriptor = new MethodDescriptor(remoteMethods[1], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[1]), info.getRemoteRef().getObjectID());
+      getHandleDescriptor = new MethodDescriptor(remoteMethods[1], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[1]), info.getRemoteRef().getObjectID());
 
-      getInitialMessageDescriptor = new MethodDescriptor(remoteMethods[2], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[2]), info.getRemoteRef().getObjectID());
+      getInitialMessageDescriptor = new MethodDescriptor(remoteMethods[2], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[2]), info.getRemoteRef().getObjectID());
 
-      getPendingActivityIdsDescriptor = new MethodDescriptor(remoteMethods[3], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[3]), info.getRemoteRef().getObjectID());
+      getPendingActivityIdsDescriptor = new MethodDescriptor(remoteMethods[3], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[3]), info.getRemoteRef().getObjectID());
 
-      getPendingActivityMethodsDescriptor = new MethodDescriptor(remoteMethods[4], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[4]), info.getRemoteRef().getObjectID());
+      getPendingActivityMethodsDescriptor = new MethodDescriptor(remoteMethods[4], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[4]), info.getRemoteRef().getObjectID());
 
-      getPendingExceptionDescriptor = new MethodDescriptor(remoteMethods[5], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[5]), info.getRemoteRef().getObjectID());
+      getPendingExceptionDescriptor = new MethodDescriptor(remoteMethods[5], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[5]), info.getRemoteRef().getObjectID());
 
-      getPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[6], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[6]), info.getRemoteRef().getObjectID());
+      getPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[6], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[6]), info.getRemoteRef().getObjectID());
 
-      getVariableDescriptor = new MethodDescriptor(remoteMethods[7], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[7]), info.getRemoteRef().getObjectID());
+      getVariableDescriptor = new MethodDescriptor(remoteMethods[7], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[7]), info.getRemoteRef().getObjectID());
 
-      getVariableSummaryDescriptor = new MethodDescriptor(remoteMethods[8], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[8]), info.getRemoteRef().getObjectID());
+      getVariableSummaryDescriptor = new MethodDescriptor(remoteMethods[8], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[8]), info.getRemoteRef().getObjectID());
 
-      isIdenticalDescriptor = new MethodDescriptor(remoteMethods[9], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[9]), info.getRemoteRef().getObjectID());
+      isIdenticalDescriptor = new MethodDescriptor(remoteMethods[9], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[9]), info.getRemoteRef().getObjectID());
 
-      removeDescriptor = new MethodDescriptor(remoteMethods[10], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[10]), info.getRemoteRef().getObjectID());
+      removeDescriptor = new MethodDescriptor(remoteMethods[10], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[10]), info.getRemoteRef().getObjectID());
 
-      resumeDescriptor = new MethodDescriptor(remoteMethods[11], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[11]), info.getRemoteRef().getObjectID());
+      resumeDescriptor = new MethodDescriptor(remoteMethods[11], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[11]), info.getRemoteRef().getObjectID());
 
-      setPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[12], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[12]), info.getRemoteRef().getObjectID());
+      setPrimaryKeyDescriptor = new MethodDescriptor(remoteMethods[12], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[12]), info.getRemoteRef().getObjectID());
 
-      suspendDescriptor = new MethodDescriptor(remoteMethods[13], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[13]), info.getRemoteRef().getObjectID());
+      suspendDescriptor = new MethodDescriptor(remoteMethods[13], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[13]), info.getRemoteRef().getObjectID());
 
-      terminateDescriptor = new MethodDescriptor(remoteMethods[14], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[14]), info.getRemoteRef().getObjectID());
+      terminateDescriptor = new MethodDescriptor(remoteMethods[14], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[14]), info.getRemoteRef().getObjectID());
 
-      unfreezeDescriptor = new MethodDescriptor(remoteMethods[15], processContainerClass == null ? (processContainerClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainer")): processContainerClass, false, true, false, false, info.getTimeOut(remoteMethods[15]), info.getRemoteRef().getObjectID());
+      unfreezeDescriptor = new MethodDescriptor(remoteMethods[15], ProcessContainer.class, false, true, false, false, info.getTimeOut(remoteMethods[15]), info.getRemoteRef().getObjectID());
 
       // Set last so the early return above is taken only once every descriptor is built.
       initialized = true;
       return;
-    }
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error. That lets it propagate out of
-   * ensureInitialized and the constructor without a throws clause.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 

@@ -18,21 +18,6 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 	extends weblogic.rmi.internal.Skeleton
 {
 	/**
-	 * Each Class field starts null and is filled by classForName on first use, then reused. There
-	 * is no locking; two threads that race only repeat the same lookup and store the same Class.
-	 */
-	private static Class	objectClass;
-	private static Class	ejbObjectClass;
-	private static Class	exceptionClass;
-	private static Class	stringClass;
-	private static Class	handleClass;
-	private static Class	stringArrayClass;
-	private static Class	mapClass;
-	private static Class	intArrayClass;
-	private static Class	processVariableValueClass;
-	private static Class	ejbHomeClass;
-	
-	/**
 	 * Reads any arguments from the request, calls the target method, then writes the return value
 	 * into the response. The index numbering 0 to 15 must match the array-based invoke below.
 	 */
@@ -57,9 +42,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (ejbHomeClass == null) ?
-								(ejbHomeClass =
-								classForName("javax.ejb.EJBHome")) : ejbHomeClass);
+							.writeObject(__result, EJBHome.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -82,9 +65,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (handleClass == null) ?
-								(handleClass =
-								classForName("javax.ejb.Handle")) : handleClass);
+							.writeObject(__result, Handle.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -104,9 +85,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (processVariableValueClass == null) ?
-								(processVariableValueClass =
-								classForName("com.bea.wli.management.runtime.ProcessVariableValue")) : processVariableValueClass);
+							.writeObject(__result, ProcessVariableValue.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -125,11 +104,8 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 
 					try
 					{
-						// "[I" is the JVM binary name for int[], the form Class.forName expects
-						// for array types.
 						__out.getMsgOutput()
-							.writeObject(__result, (intArrayClass == null) ?
-								(intArrayClass = classForName("[I")) : intArrayClass);
+							.writeObject(__result, int[].class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -149,9 +125,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (stringArrayClass == null) ?
-								(stringArrayClass =
-								classForName("[Ljava.lang.String;")) : stringArrayClass);
+							.writeObject(__result, String[].class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -171,9 +145,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (exceptionClass == null) ?
-								(exceptionClass =
-								classForName("java.lang.Exception")) : exceptionClass);
+							.writeObject(__result, Exception.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -193,9 +165,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (objectClass == null) ?
-								(objectClass =
-								classForName("java.lang.Object")) : objectClass);
+							.writeObject(__result, Object.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -215,9 +185,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 						// runs. A read failure or an unknown class means the method is never
 						// called.
 						variableName = (String) __in.getMsgInput()
-							.readObject((stringClass == null) ?
-								(stringClass =
-								classForName("java.lang.String")) : stringClass);
+							.readObject(String.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -239,9 +207,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (processVariableValueClass == null) ?
-								(processVariableValueClass =
-								classForName("com.bea.wli.management.runtime.ProcessVariableValue")) : processVariableValueClass);
+							.writeObject(__result, ProcessVariableValue.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -261,8 +227,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						__out.getMsgOutput()
-							.writeObject(__result, (mapClass == null) ?
-								(mapClass = classForName("java.util.Map")) : mapClass);
+							.writeObject(__result, Map.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -279,9 +244,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						ejbObject = (EJBObject) __in.getMsgInput()
-							.readObject((ejbObjectClass == null) ?
-								(ejbObjectClass =
-								classForName("javax.ejb.EJBObject")) : ejbObjectClass);
+							.readObject(EJBObject.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -336,9 +299,7 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 					try
 					{
 						key = __in.getMsgInput()
-							.readObject((objectClass == null) ?
-								(objectClass =
-								classForName("java.lang.Object")) : objectClass);
+							.readObject(Object.class);
 					}
 					catch (java.io.IOException __e)
 					{
@@ -390,23 +351,6 @@ public final class PersistentContainer_sq78z1_EOImpl_WLSkel
 		return __out;
 	}
 
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError. This lets the lazy
-	 * lookups inside the ternaries need no catch. A missing class then escapes as an Error and is
-	 * not caught by the IOException handlers.
-	 */
-	static Class classForName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException cnf)
-		{
-			throw new java.lang.NoClassDefFoundError(cnf.getMessage());
-		}
-	}
-	
 	/**
 	 * Invokes the method with the given index directly on the remote object,
 	 * taking the arguments from the given array.

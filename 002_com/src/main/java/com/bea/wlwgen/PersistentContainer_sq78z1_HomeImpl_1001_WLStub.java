@@ -44,7 +44,6 @@ public final class PersistentContainer_sq78z1_HomeImpl_1001_WLStub extends Stub 
    private static RuntimeMethodDescriptor removeObjectDesc;
    private static RuntimeMethodDescriptor removeHandleDesc;
    private final RemoteReference remoteRef;
-   private static Class processContainerHomeClass;
    private final StubInfo stubinfo;
    private static RuntimeMethodDescriptor getEJBMetaDataDesc;
    private static Method[] methods;
@@ -68,39 +67,25 @@ public final class PersistentContainer_sq78z1_HomeImpl_1001_WLStub extends Stub 
 
    // Builds the shared method descriptors once, indexed by the order of the remote interface methods.
    private static synchronized void ensureInitialized(StubInfo info) {
-      // The flag is set only after all descriptors are built, so if class loading throws, the next
+      // The flag is set only after all descriptors are built, so if building one throws, the next
       // construction tries again instead of leaving some descriptors null.
       if (!initialized) {
          methods = Utilities.getRemoteRMIMethods(info.getInterfaces());
-         // The home interface Class is loaded on first use and cached in a static field, so later
-         // descriptors reuse it.
-         allocateEJBObjectDesc = new MethodDescriptor(methods[0], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
-         allocateEJBObjectWithArgDesc = new MethodDescriptor(methods[1], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
-         executePreparedQueryDesc = new MethodDescriptor(methods[2], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
-         executeQueryDesc = new MethodDescriptor(methods[3], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
-         executeQueryWithFlagsDesc = new MethodDescriptor(methods[4], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
-         findByPrimaryKeyDesc = new MethodDescriptor(methods[5], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
-         findByPrimaryKeyReadOnlyDesc = new MethodDescriptor(methods[6], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
-         getEJBMetaDataDesc = new MethodDescriptor(methods[7], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
-         getHomeHandleDesc = new MethodDescriptor(methods[8], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
-         getIsIdenticalKeyDesc = new MethodDescriptor(methods[9], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
-         removeObjectDesc = new MethodDescriptor(methods[10], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID());
-         removeHandleDesc = new MethodDescriptor(methods[11], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID());
-         undeployDesc = new MethodDescriptor(methods[12], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID());
-         usesBeanManagedTxDesc = new MethodDescriptor(methods[13], processContainerHomeClass == null ? (processContainerHomeClass = loadClass("com.bea.wli.bpm.runtime.ProcessContainerHome")) : processContainerHomeClass, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID());
+         allocateEJBObjectDesc = new MethodDescriptor(methods[0], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
+         allocateEJBObjectWithArgDesc = new MethodDescriptor(methods[1], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
+         executePreparedQueryDesc = new MethodDescriptor(methods[2], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
+         executeQueryDesc = new MethodDescriptor(methods[3], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
+         executeQueryWithFlagsDesc = new MethodDescriptor(methods[4], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
+         findByPrimaryKeyDesc = new MethodDescriptor(methods[5], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
+         findByPrimaryKeyReadOnlyDesc = new MethodDescriptor(methods[6], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
+         getEJBMetaDataDesc = new MethodDescriptor(methods[7], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
+         getHomeHandleDesc = new MethodDescriptor(methods[8], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
+         getIsIdenticalKeyDesc = new MethodDescriptor(methods[9], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
+         removeObjectDesc = new MethodDescriptor(methods[10], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID());
+         removeHandleDesc = new MethodDescriptor(methods[11], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID());
+         undeployDesc = new MethodDescriptor(methods[12], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID());
+         usesBeanManagedTxDesc = new MethodDescriptor(methods[13], ProcessContainerHome.class, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID());
          initialized = true;
-      }
-   }
-
-   /**
-    * Turns the checked ClassNotFoundException into an Error, so callers inside static
-    * initialization need not declare it.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 

@@ -28,17 +28,6 @@ import weblogic.rmi.spi.OutboundResponse;
 public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
   extends Skeleton
 {
-  private static Class objectClass;
-  private static Class preparedQueryClass;
-  private static Class handleClass;
-  private static Class queryPropertiesClass;
-  private static Class ejbObjectClass;
-  private static Class mapClass;
-  private static Class homeHandleClass;
-  private static Class ejbMetaDataClass;
-  private static Class stringClass;
-  private static Class processContainerClass;
-  
   public OutboundResponse invoke(int methodId, InboundRequest request, OutboundResponse response, Object target)
     throws Exception
   {
@@ -50,7 +39,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = lookupClass("javax.ejb.EJBObject")) : ejbObjectClass);
+        response.getMsgOutput().writeObject(ejbObject, EJBObject.class);
       }
       catch (IOException e)
       {
@@ -63,7 +52,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       Object primaryKey;
       try
       {
-        primaryKey = request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        primaryKey = request.getMsgInput().readObject(Object.class);
       }
       catch (IOException e)
       {
@@ -77,7 +66,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(ejbObject, ejbObjectClass == null ? (ejbObjectClass = lookupClass("javax.ejb.EJBObject")) : ejbObjectClass);
+        response.getMsgOutput().writeObject(ejbObject, EJBObject.class);
       }
       catch (IOException e)
       {
@@ -95,10 +84,10 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       try
       {
         MsgInput msgInput = request.getMsgInput();
-        queryName = (String)msgInput.readObject(stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
-        preparedQuery = (PreparedQuery)msgInput.readObject(preparedQueryClass == null ? (preparedQueryClass = lookupClass("weblogic.ejb.PreparedQuery")) : preparedQueryClass);
-        firstMap = (Map)msgInput.readObject(mapClass == null ? (mapClass = lookupClass("java.util.Map")) : mapClass);
-        secondMap = (Map)msgInput.readObject(mapClass == null ? (mapClass = lookupClass("java.util.Map")) : mapClass);
+        queryName = (String)msgInput.readObject(String.class);
+        preparedQuery = (PreparedQuery)msgInput.readObject(PreparedQuery.class);
+        firstMap = (Map)msgInput.readObject(Map.class);
+        secondMap = (Map)msgInput.readObject(Map.class);
         flag = ((DataInput)msgInput).readBoolean();
       }
       catch (IOException e)
@@ -113,7 +102,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(result, objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        response.getMsgOutput().writeObject(result, Object.class);
       }
       catch (IOException e)
       {
@@ -129,8 +118,8 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       try
       {
         MsgInput msgInput = request.getMsgInput();
-        queryName = (String)msgInput.readObject(stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
-        queryProperties = (WLQueryProperties)msgInput.readObject(queryPropertiesClass == null ? (queryPropertiesClass = lookupClass("weblogic.ejb.WLQueryProperties")) : queryPropertiesClass);
+        queryName = (String)msgInput.readObject(String.class);
+        queryProperties = (WLQueryProperties)msgInput.readObject(WLQueryProperties.class);
         flag = ((DataInput)msgInput).readBoolean();
       }
       catch (IOException e)
@@ -145,7 +134,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(result, objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        response.getMsgOutput().writeObject(result, Object.class);
       }
       catch (IOException e)
       {
@@ -162,8 +151,8 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       try
       {
         MsgInput msgInput = request.getMsgInput();
-        queryName = (String)msgInput.readObject(stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
-        queryProperties = (WLQueryProperties)msgInput.readObject(queryPropertiesClass == null ? (queryPropertiesClass = lookupClass("weblogic.ejb.WLQueryProperties")) : queryPropertiesClass);
+        queryName = (String)msgInput.readObject(String.class);
+        queryProperties = (WLQueryProperties)msgInput.readObject(WLQueryProperties.class);
         firstFlag = ((DataInput)msgInput).readBoolean();
         secondFlag = ((DataInput)msgInput).readBoolean();
       }
@@ -179,7 +168,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(result, objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        response.getMsgOutput().writeObject(result, Object.class);
       }
       catch (IOException e)
       {
@@ -192,7 +181,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       String primaryKey;
       try
       {
-        primaryKey = (String)request.getMsgInput().readObject(stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
+        primaryKey = (String)request.getMsgInput().readObject(String.class);
       }
       catch (IOException e)
       {
@@ -206,7 +195,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(processContainer, processContainerClass == null ? (processContainerClass = lookupClass("com.bea.wli.bpm.runtime.ProcessContainer")) : processContainerClass);
+        response.getMsgOutput().writeObject(processContainer, ProcessContainer.class);
       }
       catch (IOException e)
       {
@@ -219,7 +208,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       String primaryKey;
       try
       {
-        primaryKey = (String)request.getMsgInput().readObject(stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
+        primaryKey = (String)request.getMsgInput().readObject(String.class);
       }
       catch (IOException e)
       {
@@ -233,7 +222,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(processContainer, processContainerClass == null ? (processContainerClass = lookupClass("com.bea.wli.bpm.runtime.ProcessContainer")) : processContainerClass);
+        response.getMsgOutput().writeObject(processContainer, ProcessContainer.class);
       }
       catch (IOException e)
       {
@@ -247,7 +236,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(ejbMetaData, ejbMetaDataClass == null ? (ejbMetaDataClass = lookupClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+        response.getMsgOutput().writeObject(ejbMetaData, EJBMetaData.class);
       }
       catch (IOException e)
       {
@@ -261,7 +250,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(homeHandle, homeHandleClass == null ? (homeHandleClass = lookupClass("javax.ejb.HomeHandle")) : homeHandleClass);
+        response.getMsgOutput().writeObject(homeHandle, HomeHandle.class);
       }
       catch (IOException e)
       {
@@ -275,7 +264,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       associateResponseData(request, response);
       try
       {
-        response.getMsgOutput().writeObject(isIdenticalKey, stringClass == null ? (stringClass = lookupClass("java.lang.String")) : stringClass);
+        response.getMsgOutput().writeObject(isIdenticalKey, String.class);
       }
       catch (IOException e)
       {
@@ -288,7 +277,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       Object primaryKey;
       try
       {
-        primaryKey = request.getMsgInput().readObject(objectClass == null ? (objectClass = lookupClass("java.lang.Object")) : objectClass);
+        primaryKey = request.getMsgInput().readObject(Object.class);
       }
       catch (IOException e)
       {
@@ -307,7 +296,7 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       Handle handle;
       try
       {
-        handle = (Handle)request.getMsgInput().readObject(handleClass == null ? (handleClass = lookupClass("javax.ejb.Handle")) : handleClass);
+        handle = (Handle)request.getMsgInput().readObject(Handle.class);
       }
       catch (IOException e)
       {
@@ -343,18 +332,6 @@ public final class PersistentContainer_sq78z1_HomeImpl_WLSkel
       throw new UnmarshalException("Method identifier [" + methodId + "] out of range");
     }
     return response;
-  }
-  
-  static Class lookupClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
   
   public Object invoke(int methodId, Object[] args, Object target)
