@@ -14,9 +14,9 @@ public class BMPContAdpt implements ContainerAdaptor
   {
     String cid = request.getService().getConversationID();
     BMPContHome home = (BMPContHome)dispBean.getHome();
-    // A new bean is created only for a top-level request (no control ID) whose action is 1. Every
+    // A new bean is created only for a top-level request (no control ID) whose action is START. Every
     // other request finds the existing bean by conversation ID.
-    if ((request.getService().getControlID() == null) && (request.getDispMethod().getAction() == 1)) {
+    if ((request.getService().getControlID() == null) && (request.getDispMethod().getAction() == Request.START)) {
       try {
         return home.create(request);
       } catch (DuplicateKeyException dke)
